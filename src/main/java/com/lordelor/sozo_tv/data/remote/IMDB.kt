@@ -1,0 +1,13 @@
+package com.lordelor.sozo_tv.data.remote
+
+const val BASE_URL = "https://www.imdb.com/"
+
+
+/**
+ * Returns the first slash-enclosed id, e.g. "/video/vi123/x" gives "vi123"; otherwise null.
+ */
+fun String.extractViId(): String? {
+    val regex = "/(vi\\d+)/".toRegex()
+    val matchResult = regex.find(this)
+    return matchResult?.groupValues?.get(1)
+}
