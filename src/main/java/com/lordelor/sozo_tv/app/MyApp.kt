@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class MyApp : Application() {
 
@@ -13,6 +14,11 @@ class MyApp : Application() {
         startKoin {
             androidContext(this@MyApp)
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     companion object {

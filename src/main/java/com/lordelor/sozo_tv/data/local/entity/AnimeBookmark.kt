@@ -1,0 +1,14 @@
+package com.lordelor.sozo_tv.data.local.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "anime_bookmarks")
+data class AnimeBookmark(
+    @PrimaryKey val id: Int,
+    val title: String,
+    val idMal: Int,
+    val image: String,
+    val isSeries: Boolean = false,
+    val isAnime: Boolean = true
+)
