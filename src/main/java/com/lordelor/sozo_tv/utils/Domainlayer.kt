@@ -215,11 +215,11 @@ fun JikanBannerResponse.toDomain(): BannerModel {
     // The first entry is skipped
     val items = this.data.drop(1).map { data ->
         BannerItem(
-            data = BannerHomeData(
-                posterImage = data.images.jpg.large_image_url ?: "",
+            contentItem = BannerHomeData(
+                image = data.images.jpg.large_image_url ?: "",
                 title = data.title,
-                synopsis = data.synopsis,
-                id = data.mal_id
+                description = data.synopsis,
+                mal_id = data.mal_id
             )
         )
     }
@@ -279,13 +279,13 @@ fun GetCharacterDetailQuery.Character.toDomain(): CastDetailModel {
     }
 
     return CastDetailModel(
-        coverImage = this.image?.medium ?: LocalData.anime404,
+        image = this.image?.medium ?: LocalData.anime404,
         gender = this.gender ?: "",
-        userPreferred = this.name?.userPreferred ?: "",
-        middle = this.name?.middle ?: "",
-        relations = relationsList,
+        name = this.name?.userPreferred ?: "",
+        role = this.name?.middle ?: "",
+        media = relationsList,
         age = this.age ?: "",
-        favourites = this.favourites ?: -1
+        favorites = this.favourites ?: -1
     )
 }
 
@@ -294,8 +294,8 @@ fun GetCharactersAnimeByIdQuery.Node.toDomain(): com.lordelor.sozo_tv.domain.mod
     return com.lordelor.sozo_tv.domain.model.Cast(
         id = this.id,
         image = this.image?.medium ?: LocalData.anime404,
-        userPreferred = this.name?.userPreferred ?: "",
-        middle = this.name?.middle ?: "",
+        name = this.name?.userPreferred ?: "",
+        role = this.name?.middle ?: "",
         age = this.age ?: ""
     )
 }
@@ -305,13 +305,13 @@ fun List<GenreModel>.toDomain(): CategoryGenre {
     // Every genre gets spanSize 1, so each takes one grid cell.
     val genreItems = this.map { genre ->
         CategoryGenreItem(
-            data = genre,
+            content = genre,
             spanSize = 1
         )
     }
     return CategoryGenre(
-        heading = "Genres",
-        categories = genreItems
+        name = "Genres",
+        list = genreItems
     )
 }
 

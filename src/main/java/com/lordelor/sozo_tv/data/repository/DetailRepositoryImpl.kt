@@ -174,17 +174,17 @@ class DetailRepositoryImpl(
         // ChronoUnit.YEARS.between counts only completed years, so age goes up on the birthday
         // itself, not at the start of that year.
         CastDetailModel(
-            profile = "https://image.tmdb.org/t/p/w500/${response.profile_path}",
+            image = "https://image.tmdb.org/t/p/w500/${response.profile_path}",
             gender = if(response.gender==2) "Male" else "Female",
             name = response.name,
-            japName = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as!![0] else "Empty",
-            knowFor = knowFor,
+            role = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as!![0] else "Empty",
+            media = knowFor,
             age = ChronoUnit.YEARS.between(
                 LocalDate.parse(response.birthday,
                     DateTimeFormatter.ofPattern("yyyy-MM-dd")),
                 LocalDate.now()
             ).toInt().toString(),
-            popular = response!!.popularity.toInt()
+            favorites = response!!.popularity.toInt()
 
             )
     }

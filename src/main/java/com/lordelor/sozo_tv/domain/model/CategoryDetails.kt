@@ -11,6 +11,6 @@ import java.io.Serializable
  */
 data class CategoryDetails(
     override var viewType: Int = 4,
-    val content: HomeModel,
+    val model: HomeModel,
     var isBookmarked: Boolean = false
 ): HomeAdapter.HomeData, Serializable

@@ -7,5 +7,6 @@ import com.lordelor.sozo_tv.presentation.screens.home.HomeAdapter
  */
 data class CategoryGenreItem(
     override var viewType: Int = 6,
-    val content: GenreModel
+    val content: GenreModel,
+    val spanSize: Int
 ): HomeAdapter.HomeData

@@ -3,14 +3,14 @@ package com.lordelor.sozo_tv.domain.model
 import java.io.Serializable
 
 /**
- * idMal and meanScore default to -1 when unset; genres and studios may be null.
+ * malId and meanScore default to -1 when unset; genres and studios may be null.
  */
 data class MainModel(
-    val id:Int,
+    val anilistId:Int,
     val title:String,
-    val idMal: Int=-1,
-    val image:String,
-    val genres:List<String>?,
+    val malId: Int=-1,
+    val coverImage:String,
+    val genres:List<String?>?,
     val studios:List<String>?,
     val averageScore:Int
     ,val meanScore:Int=-1,

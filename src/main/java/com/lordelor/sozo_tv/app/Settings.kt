@@ -1,0 +1,12 @@
+package com.lordelor.sozo_tv.app
+
+/**
+ * The one settings place for the addresses the app reaches. Each is the real address unless the
+ * system property sozo.<name> points it elsewhere, as the tests and the start command do to reach
+ * the stub server on this machine.
+ */
+object Settings {
+    val tmdbImageUrl: String get() = setting("tmdbImages", "https://image.tmdb.org/t/p/")
+    val anime404Url: String get() = setting("anime404", "https://s4.anilist.co/file/anilistcdn/media/anime/cover/medium/default.jpg")
+    private fun setting(name: String, default: String): String = System.getProperty("sozo.$name") ?: default
+}

@@ -1,0 +1,8 @@
+package com.lordelor.sozo_tv.data.model
+
+/**
+ * One subtitle track of a movie or episode; lang is the language name, e.g. "English".
+ */
+data class SubtitleItem(
+    val lang: String
+)

@@ -1,0 +1,6 @@
+package com.lordelor.sozo_tv.data.model.jikan
+
+/**
+ * The `from` date of an aired range. None of its fields is read.
+ */
+class From
