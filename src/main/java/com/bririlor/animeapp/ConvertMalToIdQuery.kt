@@ -33,7 +33,7 @@ data class ConvertMalToIdQuery(
   ).selections(ConvertMalToIdQuerySelections.__root).build()
 
   data class Data(
-    val Media: Media?,
+    val media: Media?,
   ) : Query.Data
 
   data class Media(

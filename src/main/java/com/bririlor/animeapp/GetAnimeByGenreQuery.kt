@@ -51,7 +51,7 @@ data class GetAnimeByGenreQuery(
   }
 
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   /**

@@ -44,7 +44,7 @@ data class GetAnimeByIdQuery(
    * Media is null when the response holds no entry for the requested id.
    */
   data class Data(
-    val Media: Media?
+    val media: Media?
   ) : Query.Data
 
   data class Media(

@@ -43,16 +43,15 @@ data class GetAnimeByOnlGenreQuery(
       ).selections(GetAnimeByOnlGenreQuerySelections.__root).build()
 
   /**
-   * The property keeps the GraphQL field name Page, capital letter included, and is null when the
-   * server returns no page.
+   * The property reads the GraphQL field Page and is null when the server returns no page.
    */
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   data class Page(
     val pageInfo: PageInfo?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   data class PageInfo(

@@ -46,7 +46,7 @@ class GetBannerQuery : Query<GetBannerQuery.Data> {
   /**
    * The data returned by the [GetBannerQuery] query as reported by the server.
    */
-  data class Data(val Page: Page?) : Query.Data
+  data class Data(val page: Page?) : Query.Data
 
   /**
    * @param mediaTrends - Media trend stream

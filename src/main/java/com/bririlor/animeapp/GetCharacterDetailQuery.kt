@@ -57,11 +57,10 @@ data class GetCharacterDetailQuery(
   )
 
   /**
-   * The property name keeps the capital C because it mirrors the root field "Character" in the
-   * query text.
+   * The property holds the root field "Character" of the query text.
    */
   data class Data(
-    val Character: Character?
+    val character: Character?
   ) : Query.Data
 
   data class Image(

@@ -38,7 +38,7 @@ data class GetCharactersAnimeByIdQuery(
       .build()
 
   data class Data(
-    val Media: Media?,
+    val media: Media?,
   ) : Query.Data
 
   data class Media(

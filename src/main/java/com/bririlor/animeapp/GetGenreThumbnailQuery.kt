@@ -37,7 +37,7 @@ data class GetGenreThumbnailQuery(
       .build()
 
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   data class Page(

@@ -24,7 +24,7 @@ data class GetPopularQuery(
     /**
      * Page, its media list and each list entry may be null, so callers must handle all three.
      */
-    data class Data(val Page: Page?) : Query.Data
+    data class Data(val page: Page?) : Query.Data
 
     data class Page(val media: List<Medium?>?)
 

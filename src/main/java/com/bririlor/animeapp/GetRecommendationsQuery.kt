@@ -38,7 +38,7 @@ data class GetRecommendationsQuery(
       GetRecommendationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val Page: Page?
+    val page: Page?
   ) : Query.Data
 
   data class Page(

@@ -37,14 +37,14 @@ data class GetRelationsByIdQuery(
    * same change to the other.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = com.bririlor.animeapp.type.Query.type
   )
   .selections(GetRelationsByIdQuerySelections.__root)
   .build()
 
   data class Data(
-    val Page: Page?
+    val page: Page?
   ) : Query.Data
 
   data class Page(
@@ -72,7 +72,7 @@ data class GetRelationsByIdQuery(
   )
 
   data class Studios(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

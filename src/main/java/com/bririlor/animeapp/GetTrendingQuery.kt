@@ -36,7 +36,7 @@ data class GetTrendingQuery(
   .selections(GetTrendingQuerySelections.__root)  .build()
 
   data class Data(
-    val Page: Page?
+    val page: Page?
   ) : Query.Data
 
   data class Page(

@@ -19,9 +19,9 @@ data class SearchAnimeQuery(
     val search: Optional<String?> = Optional.Absent
 ) : Query<SearchAnimeQuery.Data> {
 
-    data class Data(val Page: Page?) : Query.Data
+    data class Data(val page: Page?) : Query.Data
 
-    data class Page(val media: List<Medium>?)
+    data class Page(val media: List<Medium?>?)
 
     data class Medium(
         val id: Int,

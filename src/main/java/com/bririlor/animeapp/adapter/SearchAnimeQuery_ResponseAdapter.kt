@@ -2,10 +2,17 @@ package com.bririlor.animeapp.adapter
 
 import com.bririlor.animeapp.SearchAnimeQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter per selection level. The nesting follows the response shape: Data → Page → Medium →
@@ -23,7 +30,7 @@ object SearchAnimeQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent or null "Page" both leave page as null.
-          0 -> _page = Adapters._nullable(Adapters._obj(Page)).fromJson(reader, customScalarAdapters) 
+          0 -> _page = Page.obj().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -34,7 +41,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Data) {
       writer.name("Page")
-      Adapters._nullable(Adapters._obj(Page)).toJson(writer, customScalarAdapters, value.page)
+      Page.obj().nullable().toJson(writer, customScalarAdapters, value.page)
     }
   }
 
@@ -50,7 +57,7 @@ object SearchAnimeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a media array such as [null, {...}]
           // keeps its null entry at index 0.
-          0 -> _media = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Medium)))).fromJson(reader, customScalarAdapters) 
+          0 -> _media = Medium.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -61,7 +68,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Page) {
       writer.name("media")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Medium)))).toJson(writer, customScalarAdapters, value.media)
+      Medium.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -95,17 +102,17 @@ object SearchAnimeQuery_ResponseAdapter {
       // selectName result outside 0..7, and fields not seen by then keep their initial null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _idMal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) 
-          2 -> _coverImage = Adapters._nullable(Adapters._obj(CoverImage)).fromJson(reader, customScalarAdapters) 
-          3 -> _title = Adapters._nullable(Adapters._obj(Title)).fromJson(reader, customScalarAdapters) 
-          4 -> _averageScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) 
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _idMal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _coverImage = CoverImage.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _title = Title.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _averageScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // countryOfOrigin is held untyped as Any? and passed on as read, not converted to a
           // Kotlin type.
-          5 -> _countryOfOrigin = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters) 
-          6 -> _studios = Adapters._nullable(Adapters._obj(Studios)).fromJson(reader, customScalarAdapters) 
+          5 -> _countryOfOrigin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _studios = Studios.obj().nullable().fromJson(reader, customScalarAdapters)
           // genres entries are nullable strings, so the list can hold nulls alongside names.
-          7 -> _genres = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters) 
+          7 -> _genres = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -130,21 +137,21 @@ object SearchAnimeQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Medium) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("idMal")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
       writer.name("coverImage")
-      Adapters._nullable(Adapters._obj(CoverImage)).toJson(writer, customScalarAdapters, value.coverImage)
+      CoverImage.obj().nullable().toJson(writer, customScalarAdapters, value.coverImage)
       writer.name("title")
-      Adapters._nullable(Adapters._obj(Title)).toJson(writer, customScalarAdapters, value.title)
+      Title.obj().nullable().toJson(writer, customScalarAdapters, value.title)
       writer.name("averageScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
       writer.name("countryOfOrigin")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
       writer.name("studios")
-      Adapters._nullable(Adapters._obj(Studios)).toJson(writer, customScalarAdapters, value.studios)
+      Studios.obj().nullable().toJson(writer, customScalarAdapters, value.studios)
       writer.name("genres")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.genres)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.genres)
     }
   }
 
@@ -158,7 +165,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+          0 -> _large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -169,7 +176,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.CoverImage) {
       writer.name("large")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
   }
 
@@ -183,7 +190,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userPreferred = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+          0 -> _userPreferred = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -194,7 +201,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Title) {
       writer.name("userPreferred")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
     }
   }
 
@@ -210,7 +217,7 @@ object SearchAnimeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A studio list such as [{...}, null] keeps the null entry; only the Node objects
           // themselves require a name.
-          0 -> _nodes = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Node)))).fromJson(reader, customScalarAdapters) 
+          0 -> _nodes = Node.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -221,7 +228,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Studios) {
       writer.name("nodes")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Node)))).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -235,7 +242,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -248,7 +255,7 @@ object SearchAnimeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAnimeQuery.Node) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

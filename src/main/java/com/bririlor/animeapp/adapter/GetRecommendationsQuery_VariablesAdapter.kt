@@ -1,0 +1,30 @@
+package com.bririlor.animeapp.adapter
+
+import com.bririlor.animeapp.GetRecommendationsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes the query variables only, each one only when it is Optional.Present.
+ */
+object GetRecommendationsQuery_VariablesAdapter : Adapter<GetRecommendationsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecommendationsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetRecommendationsQuery,
+  ) {
+    if (value.page is Optional.Present) {
+      writer.name("page")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+    }
+  }
+}
