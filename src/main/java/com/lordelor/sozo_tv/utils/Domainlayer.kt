@@ -338,8 +338,8 @@ fun SearchAnimeQuery.Medium.toDomain(): SearchModel {
         id = this.id,
         title = this.title?.userPreferred,
         image = this.coverImage?.large,
-        genres = this.studios!!.nodes!!.map { it?.name },
-        studios = this.genres!!.toList(),
+        genres = this.genres!!.toList(),
+        studios = this.studios!!.nodes!!.map { it?.name },
         averageScore = this.averageScore,
     )
 }
