@@ -12,9 +12,9 @@ interface CharacterDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(character: CharacterEntity)
 
-    @Query("DELETE FROM character_bookmarks WHERE id = :id")
+    @Query("DELETE FROM CharacterEntity WHERE id = :id")
     fun delete(id: Int)
 
-    @Query("SELECT EXISTS(SELECT 1 FROM character_bookmarks WHERE id = :id)")
+    @Query("SELECT EXISTS(SELECT 1 FROM CharacterEntity WHERE id = :id)")
     fun isBookmarked(id: Int): Boolean
 }

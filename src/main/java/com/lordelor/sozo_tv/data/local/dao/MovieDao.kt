@@ -12,9 +12,9 @@ interface MovieDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(bookmark: AnimeBookmark)
 
-    @Query("DELETE FROM anime_bookmarks WHERE id = :id")
+    @Query("DELETE FROM AnimeBookmark WHERE id = :id")
     fun delete(id: Int)
 
-    @Query("SELECT EXISTS(SELECT 1 FROM anime_bookmarks WHERE id = :id)")
+    @Query("SELECT EXISTS(SELECT 1 FROM AnimeBookmark WHERE id = :id)")
     fun isBookmarked(id: Int): Boolean
 }

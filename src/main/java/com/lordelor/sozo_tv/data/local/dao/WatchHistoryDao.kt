@@ -12,12 +12,12 @@ interface WatchHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: WatchHistoryEntity)
 
-    @Query("SELECT * FROM watch_history WHERE id = :id")
+    @Query("SELECT * FROM WatchHistoryEntity WHERE id = :id")
     fun get(id: String): WatchHistoryEntity?
 
-    @Query("SELECT EXISTS(SELECT 1 FROM watch_history WHERE id = :id)")
+    @Query("SELECT EXISTS(SELECT 1 FROM WatchHistoryEntity WHERE id = :id)")
     fun isWatched(id: String): Boolean
 
-    @Query("DELETE FROM watch_history WHERE id = :id")
+    @Query("DELETE FROM WatchHistoryEntity WHERE id = :id")
     fun delete(id: String)
 }

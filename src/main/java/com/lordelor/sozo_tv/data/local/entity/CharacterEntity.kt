@@ -3,7 +3,10 @@ package com.lordelor.sozo_tv.data.local.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "character_bookmarks")
+/**
+ * A bookmarked character or person. age is kept as text, as the cast models hold it.
+ */
+@Entity
 data class CharacterEntity(
     @PrimaryKey val id: Int,
     val image: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One watched episode: where playback stopped and the quality that was chosen for it.
  */
-@Entity(tableName = "watch_history")
+@Entity
 data class WatchHistoryEntity(
     @PrimaryKey val id: String,
     val title: String,
