@@ -6,6 +6,7 @@ package com.lordelor.sozo_tv.app
  * the stub server on this machine.
  */
 object Settings {
+    val graphqlUrl: String get() = setting("graphql", "https://graphql.anilist.co/")
     val tmdbImageUrl: String get() = setting("tmdbImages", "https://image.tmdb.org/t/p/")
     val anime404Url: String get() = setting("anime404", "https://s4.anilist.co/file/anilistcdn/media/anime/cover/medium/default.jpg")
     private fun setting(name: String, default: String): String = System.getProperty("sozo.$name") ?: default
