@@ -7,6 +7,8 @@ package com.lordelor.sozo_tv.app
  */
 object Settings {
     val graphqlUrl: String get() = setting("graphql", "https://graphql.anilist.co/")
+    val imdbApiUrl: String get() = setting("imdbApi", "https://api.imdbapi.dev/")
+    val jikanUrl: String get() = setting("jikan", "https://api.jikan.moe/v4/")
     val tmdbImageUrl: String get() = setting("tmdbImages", "https://image.tmdb.org/t/p/")
     val anime404Url: String get() = setting("anime404", "https://s4.anilist.co/file/anilistcdn/media/anime/cover/medium/default.jpg")
     private fun setting(name: String, default: String): String = System.getProperty("sozo.$name") ?: default
