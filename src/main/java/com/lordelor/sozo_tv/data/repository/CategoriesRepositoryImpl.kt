@@ -61,9 +61,9 @@ class CategoriesRepositoryImpl(
                         GetAnimeByGenreQuery(
                             genre = Optional.presentIfNotNull(searchResults.genre),
                             page = Optional.present(searchResults.currentPage),
-                            sort = Optional.presentIfNotNull(sort),
+                            mediaSort = Optional.presentIfNotNull(sort),
                             year = Optional.presentIfNotNull(resolvedYear),
-                            averageScore = Optional.presentIfNotNull(resolvedAvg)
+                            avgScore = Optional.presentIfNotNull(resolvedAvg)
                         )
                     ).execute()
                 val data = response.data?.page

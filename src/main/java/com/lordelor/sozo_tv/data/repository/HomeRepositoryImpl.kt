@@ -33,7 +33,7 @@ class HomeRepositoryImpl(
     private val apolloClient: ApolloClient
 ) : HomeRepository {
 
-    override suspend fun getTopBannerAnime(): Result<JikanBannerResponse> {
+    override suspend fun getTopBannerAnime(): Result<JikanBannerResponse?> {
         return safeApiCall {
             jikanApiService.getTopAnime()
         }
