@@ -273,10 +273,10 @@ class HomeRepositoryImpl(
             val isAdded = readData("isAdded", MyApp.context) as Boolean? ?: false
 
             val temp = mutableListOf<GenreModel>()
-            // Image keys repeat the index twice. For example, index 2 is read from "genres22",
-            // while its title is stored under "genres2". A missing key gives the placeholder URL.
+            // The image of genre 2 is read from "genreImage2", while its title is stored under
+            // "genres2". A missing key gives the placeholder URL.
             LocalData.genres.forEachIndexed { index, it ->
-                val url = (readData("genres" + index + index) as String?) ?: "https://via.placeholder.com/150"
+                val url = (readData("genreImage" + index) as String?) ?: "https://via.placeholder.com/150"
                 temp.add(GenreModel(it, url))
             }
 
@@ -309,7 +309,7 @@ class HomeRepositoryImpl(
 
             list.forEachIndexed { index, it ->
                 saveData("genres" + index, it.title)
-                saveData("genres" + index + index , it.image)
+                saveData("genreImage" + index, it.image)
             }
 
             // The flag is set even when the list is empty. Later calls then serve stored URLs or

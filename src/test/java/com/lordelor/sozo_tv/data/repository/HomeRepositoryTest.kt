@@ -1,0 +1,78 @@
+package com.lordelor.sozo_tv.data.repository
+
+import com.apollographql.apollo3.ApolloClient
+import com.lordelor.sozo_tv.domain.exceptions.NetworkException
+import com.lordelor.sozo_tv.domain.exceptions.NotFoundException
+import com.lordelor.sozo_tv.utils.LocalData
+import com.lordelor.sozo_tv.utils.toDomain
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeRepositoryTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = startStub() }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val repository = HomeRepositoryImpl(jikanService(), apolloClient())
+
+    @Test
+    fun bannerIsTheTopListWithoutItsFirstEntry() = runBlocking {
+        val top = repository.getTopBannerAnime().getOrThrow()!!
+        // anilist.json's anime with a MAL id, by score
+        assertEquals(listOf(5114, 24701, 1, 16498, 40748, 38000, 30276), top.data.map { it.mal_id })
+        val banner = top.toDomain().data.map { it.contentItem }
+        assertEquals(listOf(24701, 1, 16498, 40748, 38000, 30276), banner.map { it.mal_id })
+        assertEquals("Mushishi Zoku Shou 2nd Season", banner[0].title)
+
+        assertEquals(101922, repository.convertMalId(38000).getOrThrow())
+        assertEquals(-1, repository.convertMalId(999).getOrThrow())
+
+        val missing = HomeRepositoryImpl(jikanService(server.url + "nowhere/"), apolloClient()).getTopBannerAnime()
+        assertTrue(missing.exceptionOrNull() is NotFoundException)
+        // No server at all: three tries, then a network failure
+        val port = ServerSocket(0).use { it.localPort }
+        val down = HomeRepositoryImpl(jikanService("http://127.0.0.1:$port/"), apolloClient()).getTopBannerAnime()
+        assertTrue(down.exceptionOrNull() is NetworkException)
+    }
+
+    @Test
+    fun rowsComeInTheirOrderWhenAPassSucceeds() = runBlocking {
+        // Each pass asks for random pages, and page 1 of the recommendations and trends holds an anime
+        // without a MAL id, which fails the pass: a load succeeds only on pages past the data's end.
+        val loads = List(12) { repository.loadCategories() }
+        val rows = loads.mapNotNull { it.getOrNull() }
+        assertTrue(rows.isNotEmpty())
+        rows.forEach { categories ->
+            assertEquals(listOf("Recommended", "Trending", "Popular"), categories.map { it.name })
+            val popular = categories[2].list.map { it.model.id }
+            assertTrue(popular.toString(), popular.isEmpty() || popular == listOf(16498, 5114, 101922, 21087, 113415, 1, 30002))
+        }
+        loads.mapNotNull { it.exceptionOrNull() }.forEach { assertTrue(it is NullPointerException) }
+    }
+
+    @Test
+    fun genresAreStoredAfterTheFirstLoad() = runBlocking {
+        val first = repository.loadGenres().getOrThrow()
+        assertEquals(LocalData.genres, first.map { it.title })
+        // Asked through a server without GraphQL, the second load gives what the first one stored
+        // (genre 1's image was once stored under genre 11's title key)
+        val offline = HomeRepositoryImpl(jikanService(), ApolloClient.Builder().serverUrl(server.url + "nowhere").build())
+        assertEquals(first, offline.loadGenres().getOrThrow())
+    }
+}
