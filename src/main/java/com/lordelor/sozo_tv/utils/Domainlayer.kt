@@ -8,6 +8,7 @@ import com.bririlor.animeapp.GetCharactersAnimeByIdQuery
 import com.bririlor.animeapp.GetRelationsByIdQuery
 import com.bririlor.animeapp.SearchAnimeQuery
 import com.bririlor.animeapp.type.MediaSource
+import com.lordelor.sozo_tv.app.Settings
 import com.lordelor.sozo_tv.data.local.entity.AnimeBookmark
 import com.lordelor.sozo_tv.data.local.entity.CharacterEntity
 import com.lordelor.sozo_tv.data.model.anilist.CoverImage
@@ -241,7 +242,7 @@ fun com.lordelor.sozo_tv.data.model.tmdb.MediaDetails.toDomain(isSeries: Boolean
         id = this.id.toInt(),
         malId = -1,
         coverImage = CoverImage(large = this.imageUrl ?: ""),
-        bannerImage = "https://image.tmdb.org/t/p/w1280/${this.backdrop_path}",
+        bannerImage = "${Settings.tmdbImageUrl}w1280/${this.backdrop_path}",
         description = this.overview ?: "",
         title = this.titleFormat ?: "",
         episodes = this.number_of_episodes,

@@ -6,6 +6,7 @@ import com.bririlor.animeapp.GetCharactersAnimeByIdQuery
 import com.bririlor.animeapp.GetRelationsByIdQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.lordelor.sozo_tv.app.Settings
 import com.lordelor.sozo_tv.data.remote.ImdbService
 import com.lordelor.sozo_tv.data.remote.safeExecute
 import com.lordelor.sozo_tv.domain.model.Cast
@@ -174,7 +175,7 @@ class DetailRepositoryImpl(
         // ChronoUnit.YEARS.between counts only completed years, so age goes up on the birthday
         // itself, not at the start of that year.
         CastDetailModel(
-            image = "https://image.tmdb.org/t/p/w500/${response.profile_path}",
+            image = "${Settings.tmdbImageUrl}w500/${response.profile_path}",
             gender = if(response.gender==2) "Male" else "Female",
             name = response.name,
             role = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as!![0] else "Empty",
