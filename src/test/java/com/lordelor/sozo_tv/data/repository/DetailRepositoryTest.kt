@@ -10,8 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
+// Robolectric: kotlin's Random probes android.os.Build, which a plain test would leave failed for later sandboxes
+@RunWith(RobolectricTestRunner::class)
 class DetailRepositoryTest {
 
     companion object {
