@@ -29,6 +29,8 @@ class StubServer(port: Int = 0, val data: File = File(System.getProperty("sozo.s
 
     val routes = linkedMapOf<String, (Request) -> Response>(
         "/graphql" to AniListGraphql(data, url)::answer,
+        "/imdb/" to ImdbPages(data, url)::answer,
+        "/player/" to VideoHost(data, url)::answer,
     )
 
     init {

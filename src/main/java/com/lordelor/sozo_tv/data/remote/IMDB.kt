@@ -1,6 +1,8 @@
 package com.lordelor.sozo_tv.data.remote
 
-const val BASE_URL = "https://www.imdb.com/"
+import com.lordelor.sozo_tv.app.Settings
+
+val BASE_URL: String get() = Settings.imdbUrl
 
 
 /**
