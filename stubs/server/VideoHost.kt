@@ -14,7 +14,7 @@ import java.util.Base64
 class VideoHost(data: File, stubUrl: String) {
 
     private class Title(
-        val imdbId: String, val tmdbId: Int, val title: String, val duration: Int = 0,
+        val imdbId: String, val tmdbId: Int, val title: String, val duration: Int,
         val qualities: List<Int>, val subtitles: List<String>, val seasons: List<Season>?
     )
     private class Season(val season: Int, val episodes: List<Episode>)
