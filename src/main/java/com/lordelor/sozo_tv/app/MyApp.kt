@@ -2,6 +2,9 @@ package com.lordelor.sozo_tv.app
 
 import android.app.Application
 import android.content.Context
+import com.lordelor.sozo_tv.di.appModule
+import com.lordelor.sozo_tv.di.firebaseModule
+import com.lordelor.sozo_tv.di.koinModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -13,6 +16,7 @@ class MyApp : Application() {
         context = this
         startKoin {
             androidContext(this@MyApp)
+            modules(koinModule, appModule, firebaseModule)
         }
     }
 

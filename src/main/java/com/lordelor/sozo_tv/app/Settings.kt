@@ -12,6 +12,7 @@ object Settings {
     val tmdbImageUrl: String get() = setting("tmdbImages", "https://image.tmdb.org/t/p/")
     val anime404Url: String get() = setting("anime404", "https://s4.anilist.co/file/anilistcdn/media/anime/cover/medium/default.jpg")
     val imdbUrl: String get() = setting("imdb", "https://www.imdb.com/")
+    val firebaseUrl: String get() = setting("firebase", "https://example-project-default-rtdb.firebasedatabase.example/")
     val videoHostUrl: String get() = setting("videoHost", "https://player.example/")
     private fun setting(name: String, default: String): String = System.getProperty("sozo.$name") ?: default
 }

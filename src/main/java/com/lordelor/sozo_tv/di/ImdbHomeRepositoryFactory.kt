@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Resolves ImdbService from the Koin scope and returns the IMDb implementation as
  * TMDBHomeRepository, ignoring any parameters.
  */
-private object ImdbHomeRepositoryFactory : Function2<Scope, ParametersHolder, TMDBHomeRepository> by ({ scope: Scope, _: ParametersHolder ->
+object ImdbHomeRepositoryFactory : Function2<Scope, ParametersHolder, TMDBHomeRepository> by ({ scope: Scope, _: ParametersHolder ->
     ImdbHomeRepositoryImpl(scope.get<ImdbService>())
 })

@@ -41,42 +41,42 @@ val koinModule: Module get() =
     module {
         // Singles are built lazily on first request, then shared for the container's lifetime.
         // Listing order here does not set creation order.
-        single<AppDatabase>(definition = appDatabaseDefinition)
-        single<MovieDao>(definition = movieDaoDefinition)
-        single<ChannelDao>(definition = channelDaoDefinition)
-        single<WatchHistoryDao>(definition = watchHistoryDaoDefinition)
-        single<CharacterDao>(definition = characterDaoDefinition)
+        single<AppDatabase>(definition = AppDatabaseProvider)
+        single<MovieDao>(definition = MovieDaoProvider)
+        single<ChannelDao>(definition = ChannelDaoProvider)
+        single<WatchHistoryDao>(definition = WatchHistoryDaoProvider)
+        single<CharacterDao>(definition = CharacterDaoProvider)
 
         // As a factory, each injection gets its own UserPreferenceManager rather than a shared
         // one.
-        factory<UserPreferenceManager>(definition = userPreferenceManagerDefinition)
+        factory<UserPreferenceManager>(definition = UserPreferenceManagerFactory)
 
-        single<HomeRepository>(definition = homeRepositoryDefinition)
-        single<EpisodeRepository>(definition = episodeRepositoryDefinition)
-        single<TMDBHomeRepository>(definition = tmdbHomeRepositoryDefinition)
-        single<MovieBookmarkRepository>(definition = movieBookmarkRepositoryDefinition)
-        single<WatchHistoryRepository>(definition = watchHistoryRepositoryDefinition)
-        single<CharacterBookmarkRepository>(definition = characterBookmarkRepositoryDefinition)
-        single<SearchRepository>(definition = searchRepositoryDefinition)
-        single<CategoriesRepository>(definition = categoriesRepositoryDefinition)
-        single<DetailRepository>(definition = detailRepositoryDefinition)
+        single<HomeRepository>(definition = HomeRepositoryProvider)
+        single<EpisodeRepository>(definition = EpisodeRepositoryProvider)
+        single<TMDBHomeRepository>(definition = ImdbHomeRepositoryFactory)
+        single<MovieBookmarkRepository>(definition = MovieBookmarkRepositoryProvider)
+        single<WatchHistoryRepository>(definition = WatchHistoryRepositoryProvider)
+        single<CharacterBookmarkRepository>(definition = CharacterBookmarkRepositoryProvider)
+        single<SearchRepository>(definition = SearchRepositoryProvider)
+        single<CategoriesRepository>(definition = CategoriesRepositoryProvider)
+        single<DetailRepository>(definition = DetailRepositoryProvider)
 
         // Each request for one of these view models builds a new instance; nothing here keeps or
         // reuses an earlier one.
-        factory<HomeViewModel>(definition = homeViewModelDefinition)
-        factory<TvGardenViewModel>(definition = tvGardenViewModelDefinition)
-        factory<EpisodeViewModel>(definition = episodeViewModelDefinition)
-        factory<WrongTitleViewModel>(definition = wrongTitleViewModelDefinition)
-        factory<UpdateViewModel>(definition = updateViewModelDefinition)
-        factory<LiveTvViewModel>(definition = liveTvViewModelDefinition)
-        factory<AdultPlayerViewModel>(definition = adultPlayerViewModelDefinition)
-        factory<SplashViewModel>(definition = splashViewModelDefinition)
-        // Each get() is resolved by its constructor parameter's type. All five types need a loaded
+        factory<HomeViewModel>(definition = HomeViewModelProvider)
+        factory<TvGardenViewModel>(definition = TvGardenViewModelProvider)
+        factory<EpisodeViewModel>(definition = EpisodeViewModelProvider)
+        factory<WrongTitleViewModel>(definition = WrongTitleViewModelProvider)
+        factory<UpdateViewModel>(definition = UpdateViewModelProvider)
+        factory<LiveTvViewModel>(definition = LiveTvViewModelProvider)
+        factory<AdultPlayerViewModel>(definition = AdultPlayerViewModelProvider)
+        factory<SplashViewModel>(definition = SplashViewModelProvider)
+        // Each get() is resolved by its constructor parameter's type. All three types need a loaded
         // definition, or resolution fails when PlayViewModel is first requested, not at startup.
-        factory<PlayViewModel> { PlayViewModel(get(), get(), get(), get(), get()) }
+        factory<PlayViewModel> { PlayViewModel(get(), get(), get()) }
         factory { CategoriesViewModel(get()) }
         factory { SearchViewModel(get()) }
-        factory { CastDetailViewModel(get()) }
-        factory { BookmarkViewModel(get()) }
+        factory { CastDetailViewModel(get(), get()) }
+        factory { BookmarkViewModel(get(), get(), get()) }
         factory { NewsViewModel(get()) }
     }

@@ -2,9 +2,11 @@ package com.lordelor.sozo_tv.di
 
 import androidx.room.Room
 import com.google.firebase.database.FirebaseDatabase
+import com.lordelor.sozo_tv.app.Settings
 import com.lordelor.sozo_tv.data.local.dao.ChannelDao
 import com.lordelor.sozo_tv.data.local.database.AppDatabase
 import com.lordelor.sozo_tv.data.remote.ImdbService
+import com.lordelor.sozo_tv.data.remote.JikanApiService
 import com.lordelor.sozo_tv.data.remote.TMDBEpisodeService
 import com.lordelor.sozo_tv.data.remote.TMDBService
 import com.lordelor.sozo_tv.data.repository.CategoriesRepositoryImpl
@@ -32,13 +34,12 @@ import com.lordelor.sozo_tv.presentation.viewmodel.WrongTitleViewModel
 import com.lordelor.sozo_tv.services.FirebaseService
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-val koinModule = module {
+val appModule = module {
     // Room Database
     single {
         // The file name identifies the database on the device, so renaming it opens a new, empty
@@ -52,19 +53,29 @@ val koinModule = module {
     }
 
     // DAO
-    single { get<AppDatabase>().movieDao }
+    single { get<AppDatabase>().movieDao() }
     // Each DAO is bound by its property type, so each DAO type may be bound only once. The
     // repositories' bare get() calls find them by constructor parameter type.
-    single { get<AppDatabase>().watchHistoryDao }
-    single { get<AppDatabase>().channelDao }
-    single { get<AppDatabase>().characterDao }
+    single { get<AppDatabase>().watchHistoryDao() }
+    single { get<AppDatabase>().tvDao() }
+    single { get<AppDatabase>().characterDao() }
 
     // Retrofit
     single {
         Retrofit.Builder()
-            .baseUrl("https://api.imdbapi.dev/")
+            .baseUrl(Settings.imdbApiUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
+    }
+
+    single { OkHttpClient() }
+
+    single<JikanApiService> {
+        Retrofit.Builder()
+            .baseUrl(Settings.jikanUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(JikanApiService::class.java)
     }
 
     // ImdbService for metadata
@@ -84,19 +95,19 @@ val koinModule = module {
         // for an OkHttpClient, which this module does not define.
         SearchRepositoryImpl(
             apolloClient = get(),
-            imdbService = get()
+            api = get()
         )
     }
     single<CategoriesRepository> {
         CategoriesRepositoryImpl(
             apolloClient = get(),
-            imdbService = get()
+            api = get()
         )
     }
     single<DetailRepository> {
         DetailRepositoryImpl(
-            apolloClient = get(),
-            imdbService = get()
+            client = get(),
+            api = get()
         )
     }
 
@@ -136,7 +147,8 @@ val koinModule = module {
 
     single<HomeRepository> {
         HomeRepositoryImpl(
-            context = androidContext()
+            jikanApiService = get(),
+            apolloClient = get()
         )
     }
 
@@ -150,7 +162,7 @@ val koinModule = module {
     // Episode Repository
     single<EpisodeRepository> {
         EpisodeRepositoryImpl(
-            tmdbEpisodeService = get()
+            api = get()
         )
     }
 }
@@ -160,7 +172,7 @@ val firebaseModule = module {
     single {
         // single keeps one FirebaseDatabase bound to this URL, and FirebaseService below receives
         // it through get().
-        FirebaseDatabase.getInstance("https://example-project-default-rtdb.firebasedatabase.example/")
+        FirebaseDatabase.getInstance(Settings.firebaseUrl)
     }
 
     // Firebase Service
