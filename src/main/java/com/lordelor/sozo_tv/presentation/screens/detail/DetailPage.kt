@@ -1,0 +1,5 @@
+package com.lordelor.sozo_tv.presentation.screens.detail
+
+import androidx.fragment.app.Fragment
+
+class DetailPage : Fragment()

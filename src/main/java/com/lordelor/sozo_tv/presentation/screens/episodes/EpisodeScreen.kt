@@ -1,0 +1,5 @@
+package com.lordelor.sozo_tv.presentation.screens.episodes
+
+import androidx.fragment.app.Fragment
+
+class EpisodeScreen : Fragment()

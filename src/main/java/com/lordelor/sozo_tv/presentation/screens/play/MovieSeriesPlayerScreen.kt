@@ -1,0 +1,5 @@
+package com.lordelor.sozo_tv.presentation.screens.play
+
+import androidx.fragment.app.Fragment
+
+class MovieSeriesPlayerScreen : Fragment()
