@@ -9,15 +9,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
 
-private val names = listOf("graphql", "imdbApi", "jikan")
+/** Each address setting of the app and the stub server's path that answers for it. */
+private val paths = mapOf(
+    "graphql" to "graphql", "imdbApi" to "imdbapi/", "jikan" to "jikan/", "imdb" to "imdb/",
+    "videoHost" to "player/", "tmdbImages" to "images/", "anime404" to "images/404.png", "firebase" to "firebase/"
+)
 
-/** Starts the stub server and points the app's GraphQL, TMDB-shaped and Jikan settings at it. */
+/** Starts the stub server and points every address setting of the app at it. */
 fun startStub(): StubServer = StubServer().start().also { server ->
-    names.forEach { System.setProperty("sozo.$it", server.url + if (it == "graphql") "graphql" else it.lowercase() + "/") }
+    paths.forEach { (name, path) -> System.setProperty("sozo.$name", server.url + path) }
 }
 
 fun StubServer.close() {
-    names.forEach { System.clearProperty("sozo.$it") }
+    paths.keys.forEach { System.clearProperty("sozo.$it") }
     stop()
 }
 
