@@ -61,7 +61,7 @@ class AnimeQueriesTest {
 
         val trending = send(GetTrendingQuery(Optional.present(1))).page!!.mediaTrends!!.map { it!!.media!! }
         assertEquals(listOf(113415, 101922, 24701, 108632, 21087), trending.map { it.id })
-        assertNull(trending[3].idMal)
+        assertNull(trending[2].idMal)
 
         // 9 entries by popularity, 7 a page: page 2 holds the last two
         val popular = send(GetPopularQuery(Optional.present(2))).page!!.media!!

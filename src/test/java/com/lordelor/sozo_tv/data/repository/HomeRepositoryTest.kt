@@ -35,10 +35,10 @@ class HomeRepositoryTest {
     fun bannerIsTheTopListWithoutItsFirstEntry() = runBlocking {
         val top = repository.getTopBannerAnime().getOrThrow()!!
         // anilist.json's anime with a MAL id, by score
-        assertEquals(listOf(5114, 24701, 1, 16498, 40748, 38000, 30276), top.data.map { it.mal_id })
+        assertEquals(listOf(5114, 1, 16498, 40748, 38000, 30276, 40730), top.data.map { it.mal_id })
         val banner = top.toDomain().data.map { it.contentItem }
-        assertEquals(listOf(24701, 1, 16498, 40748, 38000, 30276), banner.map { it.mal_id })
-        assertEquals("Mushishi Zoku Shou 2nd Season", banner[0].title)
+        assertEquals(listOf(1, 16498, 40748, 38000, 30276, 40730), banner.map { it.mal_id })
+        assertEquals("Cowboy Bebop", banner[0].title)
 
         assertEquals(101922, repository.convertMalId(38000).getOrThrow())
         assertEquals(-1, repository.convertMalId(999).getOrThrow())
@@ -52,18 +52,17 @@ class HomeRepositoryTest {
     }
 
     @Test
-    fun rowsComeInTheirOrderWhenAPassSucceeds() = runBlocking {
-        // Each pass asks for random pages, and page 1 of the recommendations and trends holds an anime
-        // without a MAL id, which fails the pass: a load succeeds only on pages past the data's end.
-        val loads = List(12) { repository.loadCategories() }
-        val rows = loads.mapNotNull { it.getOrNull() }
-        assertTrue(rows.isNotEmpty())
+    fun rowsComeInTheirOrderOnEveryPage() = runBlocking {
+        // Each load asks for random pages; every anime they can return has a MAL id (the one without
+        // has no English title and no source, and the filters drop it), so every load succeeds.
+        val rows = List(12) { repository.loadCategories().getOrThrow() }
         rows.forEach { categories ->
             assertEquals(listOf("Recommended", "Trending", "Popular"), categories.map { it.name })
+            val recommended = categories[0].list.map { it.model.id }
+            assertTrue(recommended.toString(), recommended.isEmpty() || recommended == listOf(1, 16498, 108632, 5114))
             val popular = categories[2].list.map { it.model.id }
-            assertTrue(popular.toString(), popular.isEmpty() || popular == listOf(16498, 5114, 101922, 21087, 113415, 1, 30002))
+            assertTrue(popular.toString(), popular in listOf(emptyList(), listOf(108632), listOf(16498, 5114, 101922, 21087, 113415, 1, 30002)))
         }
-        loads.mapNotNull { it.exceptionOrNull() }.forEach { assertTrue(it is NullPointerException) }
     }
 
     @Test
