@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lordelor.sozo_tv.data.repository.close
+import com.lordelor.sozo_tv.data.repository.startStub
 import com.lordelor.sozo_tv.presentation.activities.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +18,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The start command (see README): launches the launcher Activity under Robolectric, prints the text
- * that its first screen shows and saves a picture of it as target/start-screen.png.
+ * The start command (see README): starts the stub server, points the app's settings at it, launches
+ * the launcher Activity under Robolectric, waits for Home's data, prints the text that its first
+ * screen shows and saves a picture of it as target/start-screen.png.
  * Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +30,15 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = startStub()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
+        // Home's loads answer on other threads: run the main looper until its genre row shows
+        val end = System.currentTimeMillis() + 30_000
+        while ("Genres" !in visibleText(root) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
         println("== ${activity.title}: text on the first screen")
         visibleText(root).forEach { println(it) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -37,6 +46,7 @@ class StartApp {
         val png = File("target/start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screen saved to ${png.absolutePath}")
+        server.close()
     }
 
     private fun visibleText(view: View): List<String> = when {

@@ -4,12 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.leanback.widget.HorizontalGridView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lordelor.sozo_tv.R
 import com.lordelor.sozo_tv.data.repository.close
 import com.lordelor.sozo_tv.data.repository.startStub
 import com.lordelor.sozo_tv.presentation.activities.MainActivity
+import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /** Home and Categories as a user reaches them from the launcher's menu, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h2400dp-land-mdpi")
+@Config(qualifiers = "w960dp-h1600dp-mdpi")
 class HomeAndCategoriesScreenTest {
 
     private lateinit var server: StubServer
@@ -33,6 +37,9 @@ class HomeAndCategoriesScreenTest {
     @Before
     fun start() {
         server = startStub()
+    }
+
+    private fun launch() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -61,7 +68,8 @@ class HomeAndCategoriesScreenTest {
         while (!condition()) {
             assertTrue("timed out; screen shows ${texts()}", System.currentTimeMillis() < end)
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
+            // advances the clock too, so layout passes run
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }
     }
 
@@ -75,14 +83,14 @@ class HomeAndCategoriesScreenTest {
 
     @Test
     fun homeShowsBannerRowsAndGenresAndTheBannerOpensItsAnime() {
+        launch()
         waitFor { "Genres" in texts() }
         val shown = texts()
-        println(shown)
         // The Jikan top list without its first entry, then the rows in their order
         val rows = listOf("Cowboy Bebop", "Recommended", "Trending", "Popular", "Genres").map { shown.indexOf(it) }
         assertEquals(rows.sorted(), rows)
         assertTrue(rows.first() > 0)
-        assertTrue("Mecha" in shown)
+        assertTrue("Adventure" in shown)
 
         // The banner's MAL id 1 is AniList id 1
         clickOn(activity.getString(R.string.filmni_ko_rish))
@@ -91,11 +99,33 @@ class HomeAndCategoriesScreenTest {
     }
 
     @Test
-    fun categoriesPageAnimeAndMoviesByGenre() {
+    fun homeShowsAFailedLoadWithItsRetry() {
+        System.setProperty("sozo.jikan", server.url + "nowhere/")
+        launch()
+        waitFor { activity.findViewById<View>(R.id.btn_is_loading_retry)!!.isShown }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Not found") })
+    }
+
+    @Test
+    fun categoriesPageAnimeAndMoviesByGenreWithAndWithoutFilters() {
+        launch()
         clickOn(activity.getString(R.string.main_menu_categories))
         assertEquals(R.id.categories, nav.currentDestination?.id)
         waitFor { "Cowboy Bebop" in texts() }
-        println(texts())
+        assertTrue(texts().containsAll(listOf("Attack on Titan", "One-Punch Man", "Heaven Official's Blessing")))
+
+        // The filter's year 2020 (fifth of the years offered) keeps two of them
+        activity.findViewById<HorizontalGridView>(R.id.tabRv)!!.scrollToPosition(20)
+        clickOn(activity.getString(R.string.main_menu_filter))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<PowerSpinnerView>(R.id.yearFilter)!!.selectItemByIndex(4)
+        dialog.findViewById<View>(R.id.applyFilter)!!.performClick()
+        waitFor { "Cowboy Bebop" !in texts() && "JUJUTSU KAISEN" in texts() }
+        assertTrue("Heaven Official's Blessing" in texts())
+
+        // A genre without titles shows the place holder
+        clickOn("Mahou Shoujo")
+        waitFor { activity.getString(R.string.place_holder_text) in texts() }
 
         // Movies: three a page, the second page follows as the grid shows the first
         clickOn(activity.getString(R.string.movie))

@@ -41,6 +41,7 @@ class CategoriesScreen : Fragment() {
                 bundleOf("id" to item.anilistId, "isAnime" to viewModel.isAnime, "isSeries" to item.isSeries)
             )
         }
+        binding.tabRv.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.topContainer.setNumColumns(4)
         binding.topContainer.adapter = adapter
         binding.placeHolder.placeHolderBtn.setOnClickListener { viewModel.loadGenre(genre) }

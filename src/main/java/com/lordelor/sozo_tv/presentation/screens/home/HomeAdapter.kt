@@ -42,7 +42,9 @@ class HomeAdapter(
         return ViewHolder(
             when (viewType) {
                 0 -> ContentBannerBinding.inflate(inflater, parent, false)
-                2, 5 -> ItemCategoryBinding.inflate(inflater, parent, false)
+                2, 5 -> ItemCategoryBinding.inflate(inflater, parent, false).also {
+                    it.hgvCategory.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                }
                 3 -> BannerItemBinding.inflate(inflater, parent, false)
                 4 -> ItemMovieBinding.inflate(inflater, parent, false)
                 6 -> ItemGenreBinding.inflate(inflater, parent, false)
