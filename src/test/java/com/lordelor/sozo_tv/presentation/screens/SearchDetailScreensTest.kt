@@ -135,6 +135,10 @@ class SearchDetailScreensTest {
         assertTrue(until { shows(R.id.castRv) && view<ViewGroup>(R.id.castRv).childCount > 0 })
         view<ViewGroup>(R.id.castRv).getChildAt(0).performClick()
         assertTrue(until { texts().containsAll(listOf("Keanu Reeves", "Keanu Charles Reeves", "45")) })
+        nav.popBackStack()
+        assertTrue(until { shows(R.id.watch_button) })
+        view<View>(R.id.watch_button).performClick()
+        assertEquals(R.id.movieEpisodeScreen, nav.currentDestination?.id)
 
         // Unknown titles and people show the failure
         nav.navigate(R.id.detailPage2, android.os.Bundle().apply { putInt("id", 1); putBoolean("isAnime", false) })
