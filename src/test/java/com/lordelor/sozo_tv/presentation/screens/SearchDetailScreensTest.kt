@@ -77,9 +77,12 @@ class SearchDetailScreensTest {
         view<TextView>(R.id.search_edt).text = "kimets"
         assertTrue(until { "Kimetsu no Yaiba" in texts() })
         view<View>(R.id.key_u).performClick()
-        assertTrue(until { "kimetsu" == view<TextView>(R.id.search_edt).text.toString() })
-        val title = view<ViewGroup>(R.id.vgvSearch).getChildAt(0).findViewById<TextView>(R.id.movieTitle)!!.text as Spanned
-        assertEquals(0 to 7, title.getSpans(0, title.length, Any::class.java).single().let { title.getSpanStart(it) to title.getSpanEnd(it) })
+        assertEquals("kimetsu", view<TextView>(R.id.search_edt).text.toString())
+        // The query is highlighted in the title
+        assertTrue(until {
+            val title = view<ViewGroup>(R.id.vgvSearch).getChildAt(0).findViewById<TextView>(R.id.movieTitle)!!.text as Spanned
+            title.getSpans(0, title.length, Any::class.java).map { title.getSpanStart(it) to title.getSpanEnd(it) } == listOf(0 to 7)
+        })
 
         // An empty result clears the list and shows the place holder
         view<View>(R.id.key_z).performClick()
