@@ -92,6 +92,13 @@ class HomeAndCategoriesScreenTest {
         assertTrue(rows.first() > 0)
         assertTrue("Adventure" in shown)
 
+        // A genre opens Categories on that genre
+        clickOn("Adventure")
+        waitFor { "Demon Slayer: Kimetsu no Yaiba" in texts() }
+        assertEquals(R.id.categories, nav.currentDestination?.id)
+        assertTrue("Attack on Titan" !in texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+
         // The banner's MAL id 1 is AniList id 1
         clickOn(activity.getString(R.string.filmni_ko_rish))
         waitFor { nav.currentDestination?.id == R.id.detailPage2 }
