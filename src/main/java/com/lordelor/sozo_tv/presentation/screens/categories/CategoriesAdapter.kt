@@ -34,6 +34,7 @@ class CategoriesAdapter(
         val item = items[position]
         holder.binding.topContainer.text = item.title
         holder.binding.genreTv.text = item.genres?.firstOrNull() ?: ""
+        holder.binding.statusFilmNewTv.gone()
         Glide.with(holder.binding.root).load(item.coverImage).into(holder.binding.itemImg)
         holder.binding.root.setOnClickListener { onItemClick(item) }
         if (position >= items.size - 3) onNearEnd()

@@ -73,7 +73,8 @@ class HomeAdapter(
             }
             is CategoryDetails -> with(binding as ItemMovieBinding) {
                 topContainer.text = item.model.title.english
-                genreTv.text = item.model.format.rawValue
+                statusFilmNewTv.text = item.model.format.rawValue
+                genreTv.text = item.model.source.rawValue
                 Glide.with(root).load(item.model.coverImage.extraLarge).into(itemImg)
                 root.setOnClickListener { onItemClick(item) }
             }
