@@ -16,11 +16,14 @@ class CategoriesViewModel(private val categoriesRepository: CategoriesRepository
     /** Every title of the pages loaded so far for the current genre and filters. */
     val categoryData = MutableLiveData<Resource<List<MainModel>>>()
     var isAnime = true
+    var genre = ""
+        private set
     private var lastPage: SearchResults? = null
     private var job: Job? = null
 
     /** Starts a genre over from its first page, with the filters SearchResults carries; a load still running is dropped. */
     fun loadGenre(genre: String, tag: String = "", year: Int = -1, avgScore: Int = -1) {
+        this.genre = genre
         lastPage = null
         job?.cancel()
         load(SearchResults(genre = genre, tag = tag, year = year, avgScore = avgScore), emptyList())

@@ -27,7 +27,6 @@ class CategoriesScreen : Fragment() {
 
     private val viewModel: CategoriesViewModel by viewModel()
     private lateinit var binding: CategoriesScreenBinding
-    private var genre = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CategoriesScreenBinding.inflate(inflater, container, false)
@@ -44,8 +43,8 @@ class CategoriesScreen : Fragment() {
         binding.tabRv.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.topContainer.setNumColumns(4)
         binding.topContainer.adapter = adapter
-        binding.placeHolder.placeHolderBtn.setOnClickListener { viewModel.loadGenre(genre) }
-        binding.isLoadingContainer.btnIsLoadingRetry.setOnClickListener { viewModel.loadGenre(genre) }
+        binding.placeHolder.placeHolderBtn.setOnClickListener { viewModel.loadGenre(viewModel.genre) }
+        binding.isLoadingContainer.btnIsLoadingRetry.setOnClickListener { viewModel.loadGenre(viewModel.genre) }
 
         viewModel.categoryData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
@@ -71,6 +70,8 @@ class CategoriesScreen : Fragment() {
         showTabs()
         if (viewModel.categoryData.value == null) {
             selectGenre(arguments?.getString("genre") ?: genres().first())
+        } else {
+            binding.textView6.text = viewModel.genre
         }
     }
 
@@ -94,7 +95,6 @@ class CategoriesScreen : Fragment() {
     }
 
     private fun selectGenre(name: String) {
-        genre = name
         binding.textView6.text = name
         viewModel.loadGenre(name)
     }
@@ -110,11 +110,11 @@ class CategoriesScreen : Fragment() {
         filter.applyFilter.setOnClickListener {
             val year = years.getOrNull(filter.yearFilter.selectedIndex)?.toIntOrNull() ?: -1
             val score = filter.sliderRating.value.toInt().takeIf { it > 0 } ?: -1
-            viewModel.loadGenre(genre, sorts.getOrNull(filter.sortFilter.selectedIndex) ?: "", year, score)
+            viewModel.loadGenre(viewModel.genre, sorts.getOrNull(filter.sortFilter.selectedIndex) ?: "", year, score)
             dialog.dismiss()
         }
         filter.clearFilter.setOnClickListener {
-            viewModel.loadGenre(genre)
+            viewModel.loadGenre(viewModel.genre)
             dialog.dismiss()
         }
         filter.close.setOnClickListener { dialog.dismiss() }
