@@ -53,7 +53,7 @@ class AnimeQueriesTest {
     @Test
     fun homeRowsComeBackSortedAndPaged() {
         val recommended = send(GetRecommendationsQuery(Optional.present(1))).page!!.recommendations!!.map { it!!.media!! }
-        assertEquals(listOf(1, 16498, 108632, 5114, 24701), recommended.map { it.id })
+        assertEquals(listOf(1, 16498, 108632, 5114, 24701, 101922, 113415), recommended.map { it.id })
         assertEquals(MediaFormat.TV, recommended[0].format)
         assertEquals(MediaSource.ORIGINAL, recommended[0].source)
         assertNull(recommended[4].source)

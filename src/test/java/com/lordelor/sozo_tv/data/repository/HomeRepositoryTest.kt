@@ -58,8 +58,11 @@ class HomeRepositoryTest {
         val rows = List(12) { repository.loadCategories().getOrThrow() }
         rows.forEach { categories ->
             assertEquals(listOf("Recommended", "Trending", "Popular"), categories.map { it.name })
+            // 17 recommendations, 7 a page: each of the pages 1 to 3 holds some
             val recommended = categories[0].list.map { it.model.id }
-            assertTrue(recommended.toString(), recommended.isEmpty() || recommended == listOf(1, 16498, 108632, 5114))
+            assertTrue(recommended.toString(), recommended in listOf(
+                listOf(1, 16498, 108632, 5114, 101922, 113415), listOf(21087, 1, 5114, 16498, 101922, 113415, 108632), listOf(21087, 1, 5114)
+            ))
             val popular = categories[2].list.map { it.model.id }
             assertTrue(popular.toString(), popular in listOf(emptyList(), listOf(108632), listOf(16498, 5114, 101922, 21087, 113415, 1, 30002)))
         }

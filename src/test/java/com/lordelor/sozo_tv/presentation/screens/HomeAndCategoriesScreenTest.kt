@@ -92,6 +92,12 @@ class HomeAndCategoriesScreenTest {
         assertTrue(rows.first() > 0)
         assertTrue("Adventure" in shown)
 
+        // Every page of the recommendations that Home asks for holds Fullmetal Alchemist: Brotherhood
+        clickOn("Fullmetal Alchemist: Brotherhood")
+        assertEquals(R.id.detailPage2, nav.currentDestination?.id)
+        assertEquals(5114, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
+        activity.onBackPressedDispatcher.onBackPressed()
+
         // A genre opens Categories on that genre
         clickOn("Adventure")
         waitFor { "Demon Slayer: Kimetsu no Yaiba" in texts() }
