@@ -6,7 +6,7 @@ import java.util.Base64
 
 /**
  * Stands in for the video host that PlayImdb reads (Settings.videoHostUrl): from the titles of
- * player.json it computes the episode list of an IMDb title (HTML), an episode's page embedding its
+ * player.json it computes the episode list of an IMDb title or of an anime by its MAL id (HTML), an episode's page embedding its
  * player, the player page and the source page leading to the stream, the master and media HLS
  * playlists, a season's episode images and the subtitle lists with their WebVTT files.
  * Every stream is named by a token that encodes "imdbId" (a movie) or "imdbId/season/episode".
@@ -14,7 +14,7 @@ import java.util.Base64
 class VideoHost(data: File, stubUrl: String) {
 
     private class Title(
-        val imdbId: String, val tmdbId: Int, val title: String, val duration: Int,
+        val imdbId: String, val tmdbId: Int, val malId: Int?, val title: String, val duration: Int,
         val qualities: List<Int>, val subtitles: List<String>, val seasons: List<Season>?
     )
     private class Season(val season: Int, val episodes: List<Episode>)
@@ -28,7 +28,8 @@ class VideoHost(data: File, stubUrl: String) {
     fun answer(request: StubServer.Request): StubServer.Response {
         val path = request.path.removePrefix("/player/").split("/")
         return when (path[0]) {
-            "imdb" -> episodeList(path[1])
+            "imdb" -> episodeList(titles.firstOrNull { it.imdbId == path[1] }, path[1])
+            "anime" -> episodeList(titles.firstOrNull { it.malId == path[1].toIntOrNull() }, path[1])
             "embed" -> episodePage(path[1], path[2].toInt(), path[3].toInt())
             "rcp" -> stream(path[1])?.let { html(200, "<div id=\"player\" data-src=\"${base}prorcp/${path[1]}\"></div>") }
             "prorcp" -> stream(path[1])?.let { html(200, "<script>startPlayer({ id: \"player\", file: \"../hls/${path[1]}/master.m3u8\" });</script>") }
@@ -55,8 +56,9 @@ class VideoHost(data: File, stubUrl: String) {
     private fun episode(title: Title, season: Int, episode: Int) =
         title.seasons?.firstOrNull { it.season == season }?.episodes?.firstOrNull { it.episode == episode }
 
-    private fun episodeList(imdbId: String): StubServer.Response {
-        val title = titles.firstOrNull { it.imdbId == imdbId } ?: return html(404, "<p>Nothing found for $imdbId</p>")
+    private fun episodeList(title: Title?, id: String): StubServer.Response {
+        if (title == null) return html(404, "<p>Nothing found for $id</p>")
+        val imdbId = title.imdbId
         val items = title.seasons?.flatMap { season ->
             season.episodes.map { "<li class=\"episode\" data-season=\"${season.season}\" data-episode=\"${it.episode}\"><a href=\"${base}embed/$imdbId/${season.season}/${it.episode}\">${it.title}</a></li>" }
         } ?: listOf("<li class=\"episode\" data-season=\"1\" data-episode=\"1\"><a href=\"${base}rcp/${token(imdbId)}\">${title.title}</a></li>")

@@ -69,7 +69,8 @@ fun TmdbListItem.toDomain(): MainModel {
 fun Episode.toDomain(): com.lordelor.sozo_tv.parser.models.Data{
     return com.lordelor.sozo_tv.parser.models.Data(
         episode = this.episode,
-        iframe_url = this.iframeUrl
+        iframe_url = this.iframeUrl,
+        session = this.iframeUrl
     )
 }
 

@@ -1,7 +1,9 @@
 package com.lordelor.sozo_tv.parser.models
 
 /**
- * One quality a video is offered in. The quality list passes it with its index, and only the index
- * is read.
+ * One quality a video is offered in: its name, e.g. "720p", and the media playlist that plays it.
  */
-class VideoOption
+data class VideoOption(
+    val quality: String,
+    val url: String
+)

@@ -6,6 +6,7 @@ import com.lordelor.sozo_tv.app.Settings
 import com.lordelor.sozo_tv.data.model.SubtitleItem
 import com.lordelor.sozo_tv.parser.models.Data
 import com.lordelor.sozo_tv.parser.models.Episode
+import com.lordelor.sozo_tv.parser.models.VideoOption
 import com.lordelor.sozo_tv.utils.Utils
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +24,13 @@ class PlayImdb {
      * The host's episode list of the title in page order: every episode of a series, a single
      * entry for a movie. A title the host does not know gives an empty list.
      */
-    suspend fun getEpisodes(imdbId: String): List<Episode> = withContext(Dispatchers.IO) {
-        Utils.getJsoup(Settings.videoHostUrl + "imdb/" + imdbId).select("li.episode").map { item ->
+    suspend fun getEpisodes(imdbId: String): List<Episode> = episodes("imdb/" + imdbId)
+
+    /** The host's episode list of an anime, found by its MAL id, in page order. */
+    suspend fun getAnimeEpisodes(malId: Int): List<Episode> = episodes("anime/$malId")
+
+    private suspend fun episodes(path: String): List<Episode> = withContext(Dispatchers.IO) {
+        Utils.getJsoup(Settings.videoHostUrl + path).select("li.episode").map { item ->
             val link = item.selectFirst("a[href]")!!
             Episode(
                 season = item.attr("data-season").toInt(),
@@ -81,6 +87,15 @@ class PlayImdb {
         val best = lines.zipWithNext().filter { it.first.startsWith("#EXT-X-STREAM-INF:") }
             .maxByOrNull { Regex("BANDWIDTH=(\\d+)").find(it.first)?.groupValues?.get(1)?.toLong() ?: 0L }
         if (best == null) m3u8 else URI(m3u8).resolve(best.second).toString()
+    }
+
+    /** The variants a master playlist lists, in its order, each named by its height, e.g. "720p". */
+    suspend fun getVideoOptions(m3u8: String): List<VideoOption> = withContext(Dispatchers.IO) {
+        val lines = Utils.get(m3u8).lines().map { it.trim() }.filter { it.isNotEmpty() }
+        lines.zipWithNext().filter { it.first.startsWith("#EXT-X-STREAM-INF:") }.map { (info, uri) ->
+            val height = Regex("RESOLUTION=\\d+x(\\d+)").find(info)?.groupValues?.get(1)
+            VideoOption(if (height != null) height + "p" else uri, URI(m3u8).resolve(uri).toString())
+        }
     }
 
     /** The subtitles the host offers for an episode of a series. */

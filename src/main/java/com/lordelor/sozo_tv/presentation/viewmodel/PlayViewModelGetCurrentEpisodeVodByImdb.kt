@@ -4,12 +4,15 @@ import android.util.Log
 
 import com.lordelor.sozo_tv.data.model.VodMovieResponse
 import com.lordelor.sozo_tv.utils.Resource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-internal suspend fun PlayViewModel.getCurrentEpisodeVodByImdb(
-    isMovie: Boolean,
+internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
+    imdbId: String,
     iframe: String,
-    episodeId: String
-) {
+    episodeId: String,
+    isMovie: Boolean
+) = viewModelScope.launch {
 
     // Watched state is checked by iframe, while the stored history is read by episodeId.
     isWatched = isWatched(
@@ -49,7 +52,7 @@ internal suspend fun PlayViewModel.getCurrentEpisodeVodByImdb(
         currentEpisodeData.postValue(Resource.Loading)
         // Without a series iframe the function returns early, leaving currentEpisodeData at
         // Loading.
-        val src: String = playImdb.extractSeriesIframe(iframe) ?: return
+        val src: String = playImdb.extractSeriesIframe(iframe) ?: return@launch
         Log.d("GGG", "getCurrentEpisodeVodByImdb:$src ")
         val parsReq: String = playImdb.convertRcptProctor(src)
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.lordelor.sozo_tv.data.model.VodMovieResponse
 import com.lordelor.sozo_tv.parser.models.Data
+import com.lordelor.sozo_tv.presentation.viewmodel.getCurrentEpisodeVodByImdb
 import com.lordelor.sozo_tv.utils.Resource
 import kotlinx.coroutines.launch
 

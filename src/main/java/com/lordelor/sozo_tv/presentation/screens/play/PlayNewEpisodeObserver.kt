@@ -10,7 +10,7 @@ import com.lordelor.sozo_tv.utils.Resource
  * below has no effect.
  */
 class PlayNewEpisodeObserver(
-    private val observedData: LiveData<*>,
+    private val observedData: LiveData<Resource<VodMovieResponse>>,
     private val self: SeriesPlayerScreen
 ) : Observer<Resource<VodMovieResponse>> 
 {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.lordelor.sozo_tv.presentation.viewmodel.PlayViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +21,7 @@ internal class PlayViewModelResolver(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parametersProducer: (() -> ParametersHolder)?
 ) : () -> PlayViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): PlayViewModel {
         val owner = ownerProducer()
         val store = owner.viewModelStore

@@ -2,6 +2,7 @@ package com.lordelor.sozo_tv.presentation.screens.play
 
 import androidx.lifecycle.LiveData
 import com.lordelor.sozo_tv.data.model.VodMovieResponse
+import com.lordelor.sozo_tv.presentation.viewmodel.getCurrentEpisodeVodByImdb
 import com.lordelor.sozo_tv.utils.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Saves the watch history, then switches to the previous episode on the main thread.
  */
-internal class PreviousEpisodeBlock(private val screen: MovieSeriesPlayerScreen) : suspend CoroutineScope.() -> Unit {
+internal class PreviousEpisodeBlock(private val screen: MovieSeriesPlayerScreen) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The save finishes before the index changes, because it is awaited before the switch to

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.lordelor.sozo_tv.adapters.EpisodePlayerAdapter
 import com.lordelor.sozo_tv.data.model.VodMovieResponse
+import com.lordelor.sozo_tv.presentation.viewmodel.getCurrentEpisodeVodByImdb
 import com.lordelor.sozo_tv.utils.Resource
 import com.lordelor.sozo_tv.utils.gone
 import com.lordelor.sozo_tv.utils.visible
@@ -54,14 +55,14 @@ internal class ResourceStateHandler(private val host: MovieSeriesPlayerScreen) :
                 adapter.submitList(host.episodeList)
                 host.binding.episodeRv.setAdapter(adapter)
 
-                adapter.setOnEpisodeClick(EpisodeClickHandler(host))
+                adapter.setOnEpisodeClick(EpisodeSelectListener(host))
 
                 // Navigation buttons
                 host.getBinding(host.binding.pvPlayer.controller).exoNextContainer.setOnClickListener {
                     // Keeps currentEpIndex + 1 inside episodeList. On the last index a toast is
                     // shown instead.
                     if (host.model.currentEpIndex < host.episodeList.size - 1) {
-                        host.lifecycleScope.launch { nextEpisodeJob(host) }
+                        host.lifecycleScope.launch(block = SaveHistoryBlock(host))
                         // The index moves before the fetch, so the request and the title both read
                         // the next episode's entry.
                         host.model.currentEpIndex++
@@ -82,7 +83,7 @@ internal class ResourceStateHandler(private val host: MovieSeriesPlayerScreen) :
                 host.getBinding(host.binding.pvPlayer.controller).exoPrevContainer.setOnClickListener {
                     // Unlike the next button, this handler leaves currentEpIndex unchanged.
                     if (host.model.currentEpIndex > 0) {
-                        host.lifecycleScope.launch { previousEpisodeJob(host) }
+                        host.lifecycleScope.launch(block = PreviousEpisodeBlock(host))
                     } else {
                         Toast.makeText(host.requireContext(), "This is the first episode", Toast.LENGTH_SHORT).show()
                     }
