@@ -72,7 +72,7 @@ class PlaybackTest {
     @Test
     fun seriesEpisodePlaysWithEnglishSubtitleAndMovesBetweenEpisodes() {
         nav.navigate(R.id.movieEpisodeScreen, MovieEpisodeScreenArgs("Breaking Bad", "", false, 1396).toBundle())
-        clickItem({ activity.findViewById(R.id.topContainer) }, 0)
+        clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 0)
         val player = screen() as MovieSeriesPlayerScreen
         // The first quality of the master playlist, with the English one of the French and English subtitles.
         player.waitForEpisode("tt0903747/1/1", "720p")
@@ -88,6 +88,11 @@ class PlaybackTest {
         controls.exoPrevContainer.performClick()
         player.waitForEpisode("tt0903747/1/1", "720p")
         waitFor("title") { controls.filmTitle.text.toString() == "Breaking Bad - Episode 1" }
+        // Leaving an episode saved it; the end of one plays the next.
+        waitFor("history") { runBlocking { GlobalContext.get().get<WatchHistoryRepository>().isWatched("${stub.url}player/embed/tt0903747/1/2") } }
+        runBlocking { player.autoPlayNextEpisode() }
+        player.waitForEpisode("tt0903747/1/2", "720p")
+        waitFor("title") { controls.filmTitle.text.toString() == "Breaking Bad - Episode 2" }
 
         controls.epListContainer.performClick()
         clickItem({ player.binding.episodeRv }, 2)
@@ -101,6 +106,12 @@ class PlaybackTest {
         clickItem({ player.binding.episodeRv }, 2)
         assertEquals(2, player.model.currentEpIndex)
         assertEquals(View.GONE, player.binding.sidebarRight.visibility)
+
+        nav.navigate(R.id.movieEpisodeScreen, MovieEpisodeScreenArgs("The Matrix", "", true, 603).toBundle())
+        clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 0)
+        val movie = screen() as MovieSeriesPlayerScreen
+        movie.waitForEpisode("tt0133093", "720p")
+        assertTrue(item(movie.player)!!.subtitleConfigurations.single().uri.toString().endsWith("/English.vtt"))
     }
 
     @Test
@@ -109,7 +120,7 @@ class PlaybackTest {
         val episode2 = "${stub.url}player/embed/tt0213338/1/2"
         runBlocking { history.saveHistory(WatchHistoryEntity(episode2, "Cowboy Bebop - Episode 2", "", 60000L, 1)) }
         nav.navigate(R.id.episodeScreen, EpisodeScreenArgs(false, 1, 1, "Cowboy Bebop", true).toBundle())
-        clickItem({ activity.findViewById(R.id.topContainer) }, 1)
+        clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 1)
         val player = screen() as SeriesPlayerScreen
         // The saved quality is the second of 1080p, 720p and 480p; the player waits for an answer.
         waitFor("dialog") { ShadowDialog.getLatestDialog() is AlertPlayerDialog }
@@ -120,13 +131,15 @@ class PlaybackTest {
         waitFor("history removed") { !runBlocking { history.isWatched(episode2) } }
         waitFor("replay") { player.player.playWhenReady }
         assertFalse(dialog.isShowing)
+        VideoOptionSelectedHandler(player).invoke(player.model.videoOptions[2], 2)
+        waitFor("480p") { item(player.player)!!.uri.toString().endsWith("/480p.m3u8") }
 
         // The third episode is listed but not served.
         EpisodeSelectedHandler(player).invoke(2, player.episodeList[2])
         waitFor("error") { player.binding.loadingText.text.contains("not available") }
 
         nav.navigate(R.id.episodeScreen, EpisodeScreenArgs(true, 1, 1, "Cowboy Bebop", true).toBundle())
-        clickItem({ activity.findViewById(R.id.topContainer) }, 0)
+        clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 0)
         val adult = screen() as AdultPlayerScreen
         waitFor("adult stream") { item(adult.player)?.uri.toString() == "${stub.url}player/hls/${token("tt0213338/1/1")}/master.m3u8" }
         assertTrue(adult.player.playWhenReady)
