@@ -7,6 +7,7 @@ import com.lordelor.sozo_tv.utils.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
+/** Runs in the view model's scope, as the players call it from their click handlers; imdbId is not read. */
 internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
     imdbId: String,
     iframe: String,
