@@ -88,8 +88,12 @@ class SearchDetailScreensTest {
         view<View>(R.id.key_z).performClick()
         assertTrue(until { view<ViewGroup>(R.id.vgvSearch).childCount == 0 && view<View>(R.id.placeHolder).visibility == View.VISIBLE })
 
-        // Movies and series: picking one opens its detail page
+        // Movies and series: picking one opens its detail page. Each search waits for the one
+        // before it, whose late answer would replace the list.
+        view<TextView>(R.id.search_edt).text = "kimetsu"
+        assertTrue(until { "Kimetsu no Yaiba" in texts() })
         view<TextView>(R.id.search_edt).text = "matrix"
+        assertTrue(until { view<ViewGroup>(R.id.vgvSearch).childCount == 0 })
         view<View>(R.id.movie_mode_button).performClick()
         assertTrue(until { "The Matrix" in texts() })
         view<ViewGroup>(R.id.vgvSearch).getChildAt(0).performClick()
