@@ -9,22 +9,15 @@ import android.view.ViewGroup
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
-import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.recyclerview.widget.RecyclerView
 import com.lordelor.sozo_tv.data.model.SubtitleItem
 import com.lordelor.sozo_tv.databinding.DialogVideoQualityBinding
 import com.lordelor.sozo_tv.databinding.ItemVideoQualityBinding
 import com.lordelor.sozo_tv.parser.models.VideoOption
 
-/**
- * The player of the player screens. media3's HLS module is not served here, so its sources are
- * built as progressive ones: the player takes a playlist's address as it is.
- */
-internal fun newPlayer(context: Context): ExoPlayer = ExoPlayer.Builder(context)
-    .setMediaSourceFactory(ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context)))
-    .build()
+/** The player of the player screens; the HLS module plays the streams' m3u8 playlists. */
+internal fun newPlayer(context: Context): ExoPlayer = ExoPlayer.Builder(context).build()
 
 /** Opens a stream at a position, with the subtitle attached as the default text track. */
 internal fun ExoPlayer.startStream(url: String, subtitle: SubtitleItem?, position: Long, play: Boolean) {

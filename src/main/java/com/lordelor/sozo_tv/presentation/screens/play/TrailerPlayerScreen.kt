@@ -9,9 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
-import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
@@ -34,12 +32,8 @@ class TrailerPlayerScreen : Fragment() {
         val playerView = view.requireViewById<PlayerView>(R.id.trailer_view)
         view.requireViewById<TextView>(R.id.film_title).text = args.trailerName
         view.requireViewById<View>(R.id.frameBackButton).setOnClickListener { findNavController().popBackStack() }
-        // media3's HLS module is not served to this build, so the link is read by the progressive
-        // source as it is.
-        val source = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(requireContext()))
-            .createMediaSource(MediaItem.fromUri(args.trailerUrl))
         player = ExoPlayer.Builder(requireContext()).build().also {
-            it.setMediaSource(source)
+            it.setMediaItem(MediaItem.fromUri(args.trailerUrl))
             it.prepare()
             it.playWhenReady = true
         }
