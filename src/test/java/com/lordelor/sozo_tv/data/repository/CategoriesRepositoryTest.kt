@@ -3,27 +3,20 @@ package com.lordelor.sozo_tv.data.repository
 import com.lordelor.sozo_tv.domain.model.SearchResults
 import com.lordelor.sozo_tv.utils.saveData
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CategoriesRepositoryTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStub() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        @get:ClassRule @JvmStatic
+        val stub = StubRule()
     }
 
     private val repository = CategoriesRepositoryImpl(apolloClient(), imdbService())

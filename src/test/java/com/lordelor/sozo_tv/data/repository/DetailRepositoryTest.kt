@@ -5,27 +5,20 @@ import com.lordelor.sozo_tv.domain.model.Cast
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 // Robolectric: kotlin's Random probes android.os.Build, which a plain test would leave failed for later sandboxes
 @RunWith(RobolectricTestRunner::class)
 class DetailRepositoryTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStub() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        @get:ClassRule @JvmStatic
+        val stub = StubRule()
     }
 
     private val repository = DetailRepositoryImpl(apolloClient(), imdbService())

@@ -3,23 +3,16 @@ package com.lordelor.sozo_tv.data.repository
 import com.lordelor.sozo_tv.domain.exceptions.NotFoundException
 import com.lordelor.sozo_tv.domain.exceptions.UnknownException
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
-import stubs.server.StubServer
 
 /** The IMDb id lookup of the episode screens: TMDB-shaped external ids through safeApiCall. */
 class EpisodeRepositoryTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStub() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        @get:ClassRule @JvmStatic
+        val stub = StubRule()
     }
 
     private val repository = EpisodeRepositoryImpl(imdbService())

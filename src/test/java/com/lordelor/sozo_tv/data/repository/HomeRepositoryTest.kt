@@ -7,26 +7,19 @@ import com.lordelor.sozo_tv.utils.LocalData
 import com.lordelor.sozo_tv.utils.toDomain
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeRepositoryTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStub() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        @get:ClassRule @JvmStatic
+        val stub = StubRule()
     }
 
     private val repository = HomeRepositoryImpl(jikanService(), apolloClient())
@@ -43,7 +36,7 @@ class HomeRepositoryTest {
         assertEquals(101922, repository.convertMalId(38000).getOrThrow())
         assertEquals(-1, repository.convertMalId(999).getOrThrow())
 
-        val missing = HomeRepositoryImpl(jikanService(server.url + "nowhere/"), apolloClient()).getTopBannerAnime()
+        val missing = HomeRepositoryImpl(jikanService(stub.server.url + "nowhere/"), apolloClient()).getTopBannerAnime()
         assertTrue(missing.exceptionOrNull() is NotFoundException)
         // No server at all: three tries, then a network failure
         val port = ServerSocket(0).use { it.localPort }
@@ -74,7 +67,7 @@ class HomeRepositoryTest {
         assertEquals(LocalData.genres, first.map { it.title })
         // Asked through a server without GraphQL, the second load gives what the first one stored
         // (genre 1's image was once stored under genre 11's title key)
-        val offline = HomeRepositoryImpl(jikanService(), ApolloClient.Builder().serverUrl(server.url + "nowhere").build())
+        val offline = HomeRepositoryImpl(jikanService(), ApolloClient.Builder().serverUrl(stub.server.url + "nowhere").build())
         assertEquals(first, offline.loadGenres().getOrThrow())
     }
 }

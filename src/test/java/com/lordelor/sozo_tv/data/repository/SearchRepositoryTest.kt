@@ -2,26 +2,19 @@ package com.lordelor.sozo_tv.data.repository
 
 import com.lordelor.sozo_tv.utils.saveData
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchRepositoryTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStub() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        @get:ClassRule @JvmStatic
+        val stub = StubRule()
     }
 
     private val repository = SearchRepositoryImpl(apolloClient(), imdbService())
@@ -46,7 +39,7 @@ class SearchRepositoryTest {
         saveData("nsfw", true)
         assertEquals(listOf(990001), repository.searchMovie("velvet").getOrThrow().map { it.id })
 
-        val failed = SearchRepositoryImpl(apolloClient(), imdbService(server.url + "nowhere/")).searchMovie("the")
+        val failed = SearchRepositoryImpl(apolloClient(), imdbService(stub.server.url + "nowhere/")).searchMovie("the")
         assertTrue(failed.exceptionOrNull() is NullPointerException)
     }
 }

@@ -5,6 +5,7 @@ import com.lordelor.sozo_tv.data.remote.ImdbService
 import com.lordelor.sozo_tv.data.remote.JikanApiService
 import com.lordelor.sozo_tv.di.NetworkModule
 import okhttp3.OkHttpClient
+import org.junit.rules.ExternalResource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
@@ -23,6 +24,17 @@ fun startStub(): StubServer = StubServer().start().also { server ->
 fun StubServer.close() {
     paths.keys.forEach { System.clearProperty("sozo.$it") }
     stop()
+}
+
+/** Runs the stub server around a test class: `@get:ClassRule @JvmStatic val stub = StubRule()`. */
+class StubRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = startStub()
+    }
+
+    override fun after() = server.close()
 }
 
 fun apolloClient() = NetworkModule.createApolloClient(OkHttpClient())
