@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lordelor.sozo_tv.R
 import com.lordelor.sozo_tv.data.repository.close
 import com.lordelor.sozo_tv.data.repository.startStub
@@ -70,6 +71,13 @@ class SearchDetailScreensTest {
 
     private fun shows(id: Int): Boolean = screen().view?.findViewById<View>(id)?.isShown == true
 
+    /** The row of the given list is laid out with its cards, all with a height. */
+    private fun cardsLaidOut(list: Int, row: Int): Boolean {
+        view<RecyclerView>(R.id.vgv_movie_details).scrollToPosition(row)
+        val cards = screen().requireView().findViewById<ViewGroup>(list) ?: return false
+        return cards.height > 0 && cards.childCount > 0 && (0 until cards.childCount).all { cards.getChildAt(it).height > 0 }
+    }
+
     @Test
     fun searchHighlightsEmptiesFailsAndOpensTheDetailPage() {
         nav.navigate(R.id.search)
@@ -116,10 +124,11 @@ class SearchDetailScreensTest {
         val koin = GlobalContext.get()
         assertTrue(until { runBlocking { koin.get<MovieBookmarkRepository>().isBookmarked(5114) } })
 
-        // The first cast card: Edward Elric, an anime character
-        assertTrue(until { view<ViewGroup>(R.id.castRv).childCount > 0 })
+        // The first cast card: Edward Elric, an anime character, and the titles he is in
+        assertTrue(until { cardsLaidOut(R.id.castRv, 1) })
         view<ViewGroup>(R.id.castRv).getChildAt(0).performClick()
         assertTrue(until { texts().containsAll(listOf("Edward Elric", "15-16", "52000")) })
+        assertTrue(until { cardsLaidOut(R.id.recommendedRv, 1) })
         view<View>(R.id.favoriteBtn).performClick()
         assertTrue(until { runBlocking { koin.get<CharacterBookmarkRepository>().isBookmarked(11) } })
 
@@ -139,9 +148,11 @@ class SearchDetailScreensTest {
         assertTrue(trailer, trailer.startsWith(server.url + "imdb/playback/vi1032782617.m3u8"))
 
         nav.popBackStack()
-        assertTrue(until { shows(R.id.castRv) && view<ViewGroup>(R.id.castRv).childCount > 0 })
+        assertTrue(until { cardsLaidOut(R.id.recommendedRv, 2) })
+        assertTrue(until { cardsLaidOut(R.id.castRv, 1) })
         view<ViewGroup>(R.id.castRv).getChildAt(0).performClick()
         assertTrue(until { texts().containsAll(listOf("Keanu Reeves", "Keanu Charles Reeves", "45")) })
+        assertTrue(until { cardsLaidOut(R.id.recommendedRv, 1) })
         nav.popBackStack()
         assertTrue(until { shows(R.id.watch_button) })
         view<View>(R.id.watch_button).performClick()

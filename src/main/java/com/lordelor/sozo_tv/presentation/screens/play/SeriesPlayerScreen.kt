@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -23,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Plays an anime episode from the video host in the saved or first quality; a watched episode
- * first asks whether to continue or start over. The episodes are in a sidebar.
+ * first asks whether to continue or start over. The episodes are in a sidebar; Previous and Next
+ * pick the neighbouring one the same way.
  */
 class SeriesPlayerScreen : Fragment() {
 
@@ -58,6 +60,16 @@ class SeriesPlayerScreen : Fragment() {
             toggleSidebarRight(true)
         }
         controller.exoQuality.setOnClickListener { initPopupQuality().show() }
+        controller.exoNextContainer.setOnClickListener {
+            val next = model.currentEpIndex + 1
+            if (next < episodeList.size) EpisodeSelectedHandler(this).invoke(next, episodeList[next])
+            else Toast.makeText(requireContext(), "This is the last episode", Toast.LENGTH_SHORT).show()
+        }
+        controller.exoPrevContainer.setOnClickListener {
+            val previous = model.currentEpIndex - 1
+            if (previous >= 0) EpisodeSelectedHandler(this).invoke(previous, episodeList[previous])
+            else Toast.makeText(requireContext(), "This is the first episode", Toast.LENGTH_SHORT).show()
+        }
         binding.btnHideMenuRight.setOnClickListener { toggleSidebarRight(false) }
 
         model.allEpisodeData.observe(viewLifecycleOwner) {

@@ -52,9 +52,10 @@ class PlaybackTest {
         .childFragmentManager.primaryNavigationFragment!!
 
     private fun clickItem(list: () -> RecyclerView?, position: Int) {
+        // The item is laid out with a height, in a list that has one
         waitFor("item $position") {
             list()?.scrollToPosition(position)
-            list()?.findViewHolderForAdapterPosition(position) != null
+            (list()?.findViewHolderForAdapterPosition(position)?.itemView?.height ?: 0) > 0 && list()!!.height > 0
         }
         list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
@@ -112,6 +113,34 @@ class PlaybackTest {
         val movie = screen() as MovieSeriesPlayerScreen
         movie.waitForEpisode("tt0133093", "720p")
         assertTrue(item(movie.player)!!.subtitleConfigurations.single().uri.toString().endsWith("/English.vtt"))
+    }
+
+    private fun SeriesPlayerScreen.waitForEpisode(episode: String) {
+        waitFor("$episode playing") { item(player)?.uri.toString().startsWith("${stub.url}player/hls/${token(episode)}/") }
+    }
+
+    @Test
+    fun animePlayerPreviousAndNextMoveBetweenEpisodes() {
+        nav.navigate(R.id.episodeScreen, EpisodeScreenArgs(false, 1, 1, "Cowboy Bebop", true).toBundle())
+        clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 0)
+        val player = screen() as SeriesPlayerScreen
+        val controls = player.getBinding(player.binding.pvPlayer.controller)
+        player.waitForEpisode("tt0213338/1/1")
+        waitFor("episodes") { player.episodeList.size == 3 }
+        controls.exoPrevContainer.performClick()
+        assertEquals("This is the first episode", ShadowToast.getTextOfLatestToast())
+        controls.exoNextContainer.performClick()
+        player.waitForEpisode("tt0213338/1/2")
+        assertEquals("Cowboy Bebop - Episode 2", controls.filmTitle.text.toString())
+        controls.exoPrevContainer.performClick()
+        player.waitForEpisode("tt0213338/1/1")
+        assertEquals("Cowboy Bebop - Episode 1", controls.filmTitle.text.toString())
+
+        controls.exoNextContainer.performClick()
+        controls.exoNextContainer.performClick()
+        assertEquals(2, player.model.currentEpIndex)
+        controls.exoNextContainer.performClick()
+        assertEquals("This is the last episode", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
