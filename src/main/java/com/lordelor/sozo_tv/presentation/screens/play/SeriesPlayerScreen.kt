@@ -60,16 +60,8 @@ class SeriesPlayerScreen : Fragment() {
             toggleSidebarRight(true)
         }
         controller.exoQuality.setOnClickListener { initPopupQuality().show() }
-        controller.exoNextContainer.setOnClickListener {
-            val next = model.currentEpIndex + 1
-            if (next < episodeList.size) EpisodeSelectedHandler(this).invoke(next, episodeList[next])
-            else Toast.makeText(requireContext(), "This is the last episode", Toast.LENGTH_SHORT).show()
-        }
-        controller.exoPrevContainer.setOnClickListener {
-            val previous = model.currentEpIndex - 1
-            if (previous >= 0) EpisodeSelectedHandler(this).invoke(previous, episodeList[previous])
-            else Toast.makeText(requireContext(), "This is the first episode", Toast.LENGTH_SHORT).show()
-        }
+        controller.exoNextContainer.setOnClickListener { pickEpisode(model.currentEpIndex + 1, "This is the last episode") }
+        controller.exoPrevContainer.setOnClickListener { pickEpisode(model.currentEpIndex - 1, "This is the first episode") }
         binding.btnHideMenuRight.setOnClickListener { toggleSidebarRight(false) }
 
         model.allEpisodeData.observe(viewLifecycleOwner) {
@@ -128,6 +120,13 @@ class SeriesPlayerScreen : Fragment() {
     /** Switches the playing stream to another quality, keeping the position. */
     fun playQualityVideo(url: String, name: String) {
         player.startStream(url, null, player.currentPosition, true)
+    }
+
+    /** Plays the episode at [index] as a pick from the sidebar does, or says [none] when there is no such episode. */
+    private fun pickEpisode(index: Int, none: String) {
+        val episode = episodeList.getOrNull(index)
+        if (episode != null) EpisodeSelectedHandler(this).invoke(index, episode)
+        else Toast.makeText(requireContext(), none, Toast.LENGTH_SHORT).show()
     }
 
     fun toggleSidebarRight(show: Boolean) {
