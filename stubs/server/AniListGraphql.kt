@@ -111,7 +111,7 @@ class AniListGraphql(data: File, stubUrl: String) {
                     "genre" -> value in (m["genres"] as List<*>)
                     "search" -> (m["title"] as Item).values.any { it is String && it.contains(value as String, ignoreCase = true) }
                     "seasonYear" -> m[name].num() == value.num()
-                    "popularity_greater" -> m["popularity"].num()!! > value.num()!!
+                    "averageScore_greater" -> m["averageScore"].num()!! > value.num()!!
                     "sort" -> true
                     else -> m[name] == value
                 }

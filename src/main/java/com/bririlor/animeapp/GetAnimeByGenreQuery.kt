@@ -30,7 +30,7 @@ data class GetAnimeByGenreQuery(
   override fun id(): String = OPERATION_ID
 
   /**
-   * Only present variables are written. Note that avgScore is bound to popularity_greater, and
+   * Only present variables are written. Note that avgScore is bound to averageScore_greater, and
    * mediaSort is sent as a one-element sort list.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetAnimeByGenreQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -120,7 +120,7 @@ data class GetAnimeByGenreQuery(
      *       type: ANIME
      *       sort: [$mediaSort]
      *       seasonYear: $year
-     *       popularity_greater: $avgScore
+     *       averageScore_greater: $avgScore
      *     ) {
      *       id
      *       idMal
@@ -143,7 +143,7 @@ data class GetAnimeByGenreQuery(
      * }
      */
     val OPERATION_DOCUMENT: String
-      get() = "query getAnimeByGenre(\$genre: String, \$page: Int, \$mediaSort: MediaSort, \$year: Int, \$avgScore: Int) { Page(page: \$page, perPage: 50) { pageInfo { hasNextPage currentPage } media(genre: \$genre, type: ANIME, sort: [\$mediaSort], seasonYear: \$year, popularity_greater: \$avgScore) { id idMal genres averageScore title { english } coverImage { large } studios { nodes { name } } meanScore } } }"
+      get() = "query getAnimeByGenre(\$genre: String, \$page: Int, \$mediaSort: MediaSort, \$year: Int, \$avgScore: Int) { Page(page: \$page, perPage: 50) { pageInfo { hasNextPage currentPage } media(genre: \$genre, type: ANIME, sort: [\$mediaSort], seasonYear: \$year, averageScore_greater: \$avgScore) { id idMal genres averageScore title { english } coverImage { large } studios { nodes { name } } meanScore } } }"
 
     const val OPERATION_NAME: String = "getAnimeByGenre"
   }

@@ -150,7 +150,7 @@ object GetAnimeByGenreQuerySelections {
                   value = CompiledVariable("genre")
                 ).build(),
                 CompiledArgument.Builder(
-                  name = "popularity_greater",
+                  name = "averageScore_greater",
                   value = CompiledVariable("avgScore")
                 ).build(),
                 CompiledArgument.Builder(

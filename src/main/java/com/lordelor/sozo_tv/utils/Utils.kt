@@ -4,6 +4,7 @@ import java.io.IOException
 
 import okhttp3.FormBody
 import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 import org.jsoup.Jsoup
@@ -11,7 +12,7 @@ import org.jsoup.nodes.Document
 
 object Utils {
 
-    var httpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient()
+    var httpClient = OkHttpClient()
     @Throws(IOException::class)
     fun getAsilMedia(
         host: String? = null,
@@ -87,7 +88,7 @@ object Utils {
         mapOfHeaders: Map<String, String>? = null,
     ): Document {
         // URLs without a scheme are fetched over https
-        return if (!(url.startsWith("http") || url.startsWith("https"))) Jsoup.parse(
+        return if (!(url.startsWith("http://") || url.startsWith("https://"))) Jsoup.parse(
             get(
                 "https://$url",
                 mapOfHeaders

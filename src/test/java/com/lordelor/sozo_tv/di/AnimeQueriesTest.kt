@@ -80,10 +80,10 @@ class AnimeQueriesTest {
         val filtered = send(
             GetAnimeByGenreQuery(
                 genre = Optional.present("Action"), page = Optional.present(1),
-                mediaSort = Optional.present(MediaSort.SCORE_DESC), avgScore = Optional.present(700000)
+                mediaSort = Optional.present(MediaSort.SCORE_DESC), avgScore = Optional.present(84)
             )
         ).page!!.media!!
-        assertEquals(listOf(5114, 16498, 101922, 21087), filtered.map { it!!.id })
+        assertEquals(listOf(5114, 1, 16498, 113415), filtered.map { it!!.id })
         val ofYear = send(GetAnimeByGenreQuery(genre = Optional.present("Action"), year = Optional.present(2020))).page!!.media!!
         assertEquals(listOf(113415, 108632), ofYear.map { it!!.id })
 

@@ -176,7 +176,7 @@ class DetailRepositoryImpl(
         // itself, not at the start of that year.
         CastDetailModel(
             image = "${Settings.tmdbImageUrl}w500/${response.profile_path}",
-            gender = if(response.gender==2) "Male" else "Female",
+            gender = when (response.gender) { 1 -> "Female"; 2 -> "Male"; 3 -> "Non-binary"; else -> "Not specified" },
             name = response.name,
             role = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as!![0] else "Empty",
             media = knowFor,

@@ -312,9 +312,9 @@ class HomeRepositoryImpl(
                 saveData("genreImage" + index, it.image)
             }
 
-            // The flag is set even when the list is empty. Later calls then serve stored URLs or
-            // the placeholder for every genre.
-            saveData("isAdded",true)
+            // The flag is set only once something is stored; after a failed query the next call
+            // asks again.
+            if (list.isNotEmpty()) saveData("isAdded",true)
 
             return Result.success(list)
         } catch (e: Exception) {

@@ -51,9 +51,9 @@ internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
         )
     } else {
         currentEpisodeData.postValue(Resource.Loading)
-        // Without a series iframe the function returns early, leaving currentEpisodeData at
-        // Loading.
-        val src: String = playImdb.extractSeriesIframe(iframe) ?: return@launch
+        // Without a series iframe the episode cannot be played, and an error is posted.
+        val src: String = playImdb.extractSeriesIframe(iframe)
+            ?: return@launch currentEpisodeData.postValue(Resource.Error(IllegalStateException("This episode is not available")))
         Log.d("GGG", "getCurrentEpisodeVodByImdb:$src ")
         val parsReq: String = playImdb.convertRcptProctor(src)
 

@@ -32,9 +32,9 @@ class CategoriesRepositoryTest {
         assertEquals(listOf(1, 5114, 101922, 108632), adventure.results.map { it.anilistId })
         assertFalse(adventure.hasNextPage)
 
-        // avgScore is sent as popularity_greater
-        val best = anime(SearchResults("Action", tag = "SCORE_DESC", avgScore = 700000))
-        assertEquals(listOf(5114, 16498, 101922, 21087), best.results.map { it.anilistId })
+        // avgScore is the least average score: only titles scored above 84
+        val best = anime(SearchResults("Action", tag = "SCORE_DESC", avgScore = 84))
+        assertEquals(listOf(5114, 1, 16498, 113415), best.results.map { it.anilistId })
         // A tag that names no sort only drops the sort
         val ofYear = anime(SearchResults("Action", tag = "NO_SUCH_SORT", year = 2020))
         assertEquals(listOf(113415, 108632), ofYear.results.map { it.anilistId })

@@ -63,11 +63,14 @@ class HomeRepositoryTest {
 
     @Test
     fun genresAreStoredAfterTheFirstLoad() = runBlocking {
+        val offline = HomeRepositoryImpl(jikanService(), ApolloClient.Builder().serverUrl(stub.server.url + "nowhere").build())
+        // A load whose query fails stores nothing, so the next one asks again
+        assertEquals(emptyList<Any>(), offline.loadGenres().getOrThrow())
         val first = repository.loadGenres().getOrThrow()
         assertEquals(LocalData.genres, first.map { it.title })
+        assertTrue(first[0].image.startsWith(stub.server.url + "images/media/"))
         // Asked through a server without GraphQL, the second load gives what the first one stored
         // (genre 1's image was once stored under genre 11's title key)
-        val offline = HomeRepositoryImpl(jikanService(), ApolloClient.Builder().serverUrl(stub.server.url + "nowhere").build())
         assertEquals(first, offline.loadGenres().getOrThrow())
     }
 }

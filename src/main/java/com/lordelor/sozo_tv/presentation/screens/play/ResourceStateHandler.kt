@@ -11,8 +11,8 @@ import com.lordelor.sozo_tv.utils.visible
 import kotlinx.coroutines.launch
 
 /**
- * Shows the episode-fetch state on the player screen. Only Loading and Success change views; any
- * other state leaves them as they are.
+ * Shows the episode-fetch state on the player screen; an error replaces the loading text with its
+ * message.
  */
 internal class ResourceStateHandler(private val host: MovieSeriesPlayerScreen) : (Resource<VodMovieResponse>) -> Unit {
     override fun invoke(state: Resource<VodMovieResponse>) {
@@ -89,7 +89,7 @@ internal class ResourceStateHandler(private val host: MovieSeriesPlayerScreen) :
                     }
                 }
             }
-            else -> Unit  // Other states are ignored
+            is Resource.Error -> host.binding.loadingText.text = state.exception.message
         }
     }
 }

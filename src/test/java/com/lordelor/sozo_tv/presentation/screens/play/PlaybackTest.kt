@@ -13,6 +13,7 @@ import com.lordelor.sozo_tv.domain.repository.WatchHistoryRepository
 import com.lordelor.sozo_tv.presentation.activities.MainActivity
 import com.lordelor.sozo_tv.presentation.screens.episodes.EpisodeScreenArgs
 import com.lordelor.sozo_tv.presentation.screens.episodes.MovieEpisodeScreenArgs
+import com.lordelor.sozo_tv.presentation.viewmodel.getCurrentEpisodeVodByImdb
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -107,6 +108,10 @@ class PlaybackTest {
         clickItem({ player.binding.episodeRv }, 2)
         assertEquals(2, player.model.currentEpIndex)
         assertEquals(View.GONE, player.binding.sidebarRight.visibility)
+        // An episode whose page embeds no player ends in an error, not in loading for ever.
+        val removed = "${stub.url}player/embed/tt0903747/2/2"
+        player.model.getCurrentEpisodeVodByImdb("tt0903747", removed, removed, false)
+        waitFor("error") { player.binding.loadingText.text.contains("not available") }
 
         nav.navigate(R.id.movieEpisodeScreen, MovieEpisodeScreenArgs("The Matrix", "", true, 603).toBundle())
         clickItem({ screen().view?.findViewById<View>(R.id.topContainer) as? RecyclerView }, 0)
