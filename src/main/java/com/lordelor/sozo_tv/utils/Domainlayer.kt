@@ -29,7 +29,6 @@ import com.lordelor.sozo_tv.domain.model.MainModel
 import com.lordelor.sozo_tv.domain.model.SearchModel
 import com.lordelor.sozo_tv.parser.models.Episode
 
-// --- 1. The TMDB "Master" List View ---
 fun Cast.toDomain(): MainModel {
     // -1 marks the MAL id and scores as absent for TMDB cast entries.
     return MainModel(
@@ -65,7 +64,6 @@ fun TmdbListItem.toDomain(): MainModel {
     )
 }
 
-// --- 2. Search & In App Player Logic ---
 fun Episode.toDomain(): com.lordelor.sozo_tv.parser.models.Data{
     return com.lordelor.sozo_tv.parser.models.Data(
         episode = this.episode,
@@ -74,7 +72,6 @@ fun Episode.toDomain(): com.lordelor.sozo_tv.parser.models.Data{
     )
 }
 
-// --- 3. AniList Home Screen & Media Rails ---
 fun GetRelationsByIdQuery.Media.toDomain(): MainModel {
     return MainModel(
         anilistId = this.id,
@@ -258,7 +255,6 @@ fun com.lordelor.sozo_tv.data.model.tmdb.MediaDetails.toDomain(isSeries: Boolean
 
 
 
-// --- 1. The GraphQL Nested Object (for the "RELATIONS" lists) ---
 fun GetCharacterDetailQuery.Node.toDomain(): MainModel {
     return MainModel(
         anilistId = this.id,
@@ -272,7 +268,6 @@ fun GetCharacterDetailQuery.Node.toDomain(): MainModel {
     )
 }
 
-// --- 2. The Root Character Object ---
 fun GetCharacterDetailQuery.Character.toDomain(): CastDetailModel {
     // A null media block gives an empty relations list, but a null node inside it throws.
     val relationsList = ArrayList<MainModel>()
@@ -291,7 +286,6 @@ fun GetCharacterDetailQuery.Character.toDomain(): CastDetailModel {
     )
 }
 
-// --- 3. The List Item (for Search or "Anime Characters") ---
 fun GetCharactersAnimeByIdQuery.Node.toDomain(): com.lordelor.sozo_tv.domain.model.Cast {
     return com.lordelor.sozo_tv.domain.model.Cast(
         id = this.id,
