@@ -20,10 +20,10 @@ class SearchAdapter() : RecyclerView.Adapter<SearchAdapter.MovieViewHolder>() {
      * This is lateinit, so clicking an item before setOnItemClickListener is called throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var itemClickeddListener: (SearchModel) -> Unit
+    private lateinit var itemClickListener: (SearchModel) -> Unit
 
     fun setOnItemClickListener(listener: (SearchModel) -> Unit) {
-        itemClickeddListener = listener
+        itemClickListener = listener
     }
 
     inner class MovieViewHolder(private val binding: SearchItemBinding) :
@@ -32,7 +32,7 @@ class SearchAdapter() : RecyclerView.Adapter<SearchAdapter.MovieViewHolder>() {
         fun bind(movie: SearchModel) {
             // Add click listener to the root view
             binding.root.setOnClickListener {
-                itemClickeddListener.invoke(movie)
+                itemClickListener.invoke(movie)
             }
 
             // Set the title with highlighted search query

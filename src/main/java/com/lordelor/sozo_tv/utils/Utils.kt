@@ -73,8 +73,8 @@ object Utils {
                 request.addHeader(key, value)
             }
         }
-        val formBody = payload?.let { filds ->
-            FormBody.Builder().also { for ((key, value) in filds) it.add(key, value) }.build()
+        val formBody = payload?.let { fields ->
+            FormBody.Builder().also { for ((key, value) in fields) it.add(key, value) }.build()
         }
         formBody?.also {
             request.post(it)

@@ -67,7 +67,7 @@ class PlayImdb {
      * Follows a player page to the source page it loads and returns the address of the master
      * playlist that the source page hands to its player.
      */
-    suspend fun convertRcptProctor(iframe: String): String = withContext(Dispatchers.IO) {
+    suspend fun extractMasterM3u8(iframe: String): String = withContext(Dispatchers.IO) {
         val player = Utils.get(iframe)
         val source = Regex("data-src=\"([^\"]+)\"").find(player)?.groupValues?.get(1)
             ?: throw IllegalStateException("No source page in the player at $iframe")

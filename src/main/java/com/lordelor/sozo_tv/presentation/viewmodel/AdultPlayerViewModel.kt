@@ -19,7 +19,7 @@ class AdultPlayerViewModel : ViewModel() {
         streamData.value = Resource.Loading
         try {
             val src = playImdb.extractSeriesIframe(link) ?: throw IllegalStateException("This episode is not available")
-            streamData.value = Resource.Success(playImdb.convertRcptProctor(src))
+            streamData.value = Resource.Success(playImdb.extractMasterM3u8(src))
         } catch (e: Exception) {
             streamData.value = Resource.Error(e)
         }

@@ -79,7 +79,7 @@ class PlayViewModel(
     /** The qualities the current episode's master playlist offers. */
     var videoOptions: List<VideoOption> = emptyList()
     var isWatched = false
-    var getWatchedHistoryEntity: WatchHistoryEntity? = null
+    var watchedHistoryEntity: WatchHistoryEntity? = null
     /** True once the replay/resume question was answered for the current episode. */
     var doNotAsk = false
     /** The position the next started stream begins at. */
@@ -129,12 +129,12 @@ class PlayViewModel(
         try {
             isWatched = isWatched(episodeId)
             if (isWatched) {
-                getWatchedHistoryEntity = getWatchedEntity(episodeId)
-                currentSelectedVideoOptionIndex = getWatchedHistoryEntity?.currentQualityIndex ?: 0
+                watchedHistoryEntity = getWatchedEntity(episodeId)
+                currentSelectedVideoOptionIndex = watchedHistoryEntity?.currentQualityIndex ?: 0
             }
             val src = playImdb.extractSeriesIframe(episodeId)
                 ?: throw IllegalStateException("Episode $episodeId of $seriesMainId is not available")
-            val master = playImdb.convertRcptProctor(src)
+            val master = playImdb.extractMasterM3u8(src)
             setSeriesResponse(VodMovieResponse("", "", playImdb.extractDirectM3u8(master)))
             currentEpisodeData.value = Resource.Success(VodMovieResponse("", "", master))
         } catch (e: Exception) {

@@ -22,19 +22,19 @@ internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
 
     // Restore the previously chosen quality for an already watched episode
     if (isWatched) {
-        getWatchedHistoryEntity = getWatchedEntity(episodeId)
-        currentSelectedVideoOptionIndex = getWatchedHistoryEntity?.currentQualityIndex ?: 0
+        watchedHistoryEntity = getWatchedEntity(episodeId)
+        currentSelectedVideoOptionIndex = watchedHistoryEntity?.currentQualityIndex ?: 0
     }
 
     if (isMovie) {
         currentEpisodeData.postValue(Resource.Loading)
         // Movies convert the iframe directly; series first resolve a nested iframe.
-        val parsReq: String = playImdb.convertRcptProctor(iframe)
-        System.out.println(parsReq)
-        val m3U8: String = playImdb.extractDirectM3u8(parsReq)
+        val master: String = playImdb.extractMasterM3u8(iframe)
+        System.out.println(master)
+        val m3U8: String = playImdb.extractDirectM3u8(master)
         System.out.println(m3U8)
         // The direct m3u8 goes only to setSeriesResponse; observers of currentEpisodeData receive
-        // parsReq instead.
+        // the master playlist instead.
         setSeriesResponse(
             VodMovieResponse(
                 "", "", m3U8
@@ -45,7 +45,7 @@ internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
         currentEpisodeData.postValue(
             Resource.Success(
                 VodMovieResponse(
-                    "", "", parsReq
+                    "", "", master
                 )
             )
         )
@@ -55,12 +55,12 @@ internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
         val src: String = playImdb.extractSeriesIframe(iframe)
             ?: return@launch currentEpisodeData.postValue(Resource.Error(IllegalStateException("This episode is not available")))
         Log.d("GGG", "getCurrentEpisodeVodByImdb:$src ")
-        val parsReq: String = playImdb.convertRcptProctor(src)
+        val master: String = playImdb.extractMasterM3u8(src)
 
-        Log.d("GGG", "convert:$parsReq ")
-        val m3U8: String = playImdb.extractDirectM3u8(parsReq)
+        Log.d("GGG", "convert:$master ")
+        val m3U8: String = playImdb.extractDirectM3u8(master)
 
-        Log.d("GGG", "extract:$parsReq ")
+        Log.d("GGG", "extract:$master ")
         setSeriesResponse(
             VodMovieResponse(
                 "", "", m3U8
@@ -71,7 +71,7 @@ internal fun PlayViewModel.getCurrentEpisodeVodByImdb(
         currentEpisodeData.postValue(
             Resource.Success(
                 VodMovieResponse(
-                    "", "", parsReq
+                    "", "", master
                 )
             )
         )

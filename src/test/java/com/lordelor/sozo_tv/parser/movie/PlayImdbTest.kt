@@ -53,7 +53,7 @@ class PlayImdbTest {
     @Test
     fun resolvesMovieAndEpisodeStreams() = runBlocking {
         val movie = playImdb.getEpisodes("tt0133093").single()
-        val master = playImdb.convertRcptProctor(movie.iframeUrl)
+        val master = playImdb.extractMasterM3u8(movie.iframeUrl)
         assertTrue(master, master.startsWith(host + "hls/") && master.endsWith("/master.m3u8"))
         // The variant of the highest bandwidth, though listed second
         val direct = playImdb.extractDirectM3u8(master)
@@ -63,7 +63,7 @@ class PlayImdbTest {
 
         val episodes = playImdb.getEpisodes("tt0903747")
         val player = playImdb.extractSeriesIframe(episodes[0].iframeUrl)!!
-        assertEquals(host + "hls/" + player.substringAfter("/rcp/") + "/720p.m3u8", playImdb.extractDirectM3u8(playImdb.convertRcptProctor(player)))
+        assertEquals(host + "hls/" + player.substringAfter("/rcp/") + "/720p.m3u8", playImdb.extractDirectM3u8(playImdb.extractMasterM3u8(player)))
         // A media playlist is already direct
         assertEquals(direct, playImdb.extractDirectM3u8(direct))
         // The host lists season 2 episode 2 but its page embeds no player

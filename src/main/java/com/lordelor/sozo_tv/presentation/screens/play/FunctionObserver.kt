@@ -3,8 +3,8 @@ package com.lordelor.sozo_tv.presentation.screens.play
 internal class FunctionObserver(private val function: (Any?) -> Unit) :
     androidx.lifecycle.Observer<Any?>,
     kotlin.jvm.internal.FunctionAdapter {
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

@@ -103,7 +103,7 @@ class SeriesPlayerScreen : Fragment() {
         playJob = lifecycleScope.launch {
             model.loadVideoOptions(url)
             val ask = model.isWatched && !model.doNotAsk
-            val position = if (ask) model.getWatchedHistoryEntity?.lastPosition ?: 0L else model.lastPosition
+            val position = if (ask) model.watchedHistoryEntity?.lastPosition ?: 0L else model.lastPosition
             val stream = model.videoOptions.getOrNull(model.currentSelectedVideoOptionIndex)?.url ?: url
             player.startStream(stream, null, position, !ask)
             if (ask) {
