@@ -169,7 +169,7 @@ class DetailRepositoryImpl(
     override suspend fun creditDetail(id: Int): Result<CastDetailModel> = safeExecute {
 
         val response = api.getPersonDetails(id).body()!!
-        val knowFor = api.getPersonMovieCredits(id).body()!!.cast.map{
+        val knownFor = api.getPersonMovieCredits(id).body()!!.cast.map{
                 it.toDomain()
         }
         // ChronoUnit.YEARS.between counts only completed years, so age goes up on the birthday
@@ -178,14 +178,14 @@ class DetailRepositoryImpl(
             image = "${Settings.tmdbImageUrl}w500/${response.profile_path}",
             gender = when (response.gender) { 1 -> "Female"; 2 -> "Male"; 3 -> "Non-binary"; else -> "Not specified" },
             name = response.name,
-            role = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as!![0] else "Empty",
-            media = knowFor,
+            role = if (!response.also_known_as.isNullOrEmpty()) response.also_known_as[0] else "Empty",
+            media = knownFor,
             age = ChronoUnit.YEARS.between(
                 LocalDate.parse(response.birthday,
                     DateTimeFormatter.ofPattern("yyyy-MM-dd")),
                 LocalDate.now()
             ).toInt().toString(),
-            favorites = response!!.popularity.toInt()
+            favorites = response.popularity.toInt()
 
             )
     }

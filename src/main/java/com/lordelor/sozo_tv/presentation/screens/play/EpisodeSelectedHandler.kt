@@ -29,21 +29,16 @@ class EpisodeSelectedHandler(
             self.model.lastPosition = 0L
             self.model.getCurrentEpisodeVodAnime(self.episodeList[index].session.toString(), self.args.seriesMainId)
             val episodeData: LiveData<Resource<VodMovieResponse>> = self.model.currentEpisodeData
-            val owner = self.viewLifecycleOwner
             // Observes a single result, then unregisters itself
-            episodeData.observe(owner, object : Observer<Resource<VodMovieResponse>> {
+            episodeData.observe(self.viewLifecycleOwner, object : Observer<Resource<VodMovieResponse>> {
                 override fun onChanged(value: Resource<VodMovieResponse>) {
-                    val resource = value
-                    if (resource is Resource.Success) {
-                        val response = resource.data
-                        val url = response.urlobj
+                    if (value is Resource.Success) {
+                        val url = value.data.urlobj
                         // A null url keeps the old video, yet the observer is still removed.
                         if (url != null) {
                             self.playNewEpisode(url, self.args.name)
-                            val mController = self.binding.pvPlayer.controller
-                            val mBinding = self.getBinding(mController)
                             // Episode numbers are 1-based: index 0 shows "Name - Episode 1".
-                            mBinding.filmTitle.setText(self.args.name.toString() + " - Episode " + (index + 1))
+                            self.getBinding(self.binding.pvPlayer.controller).filmTitle.setText(self.args.name + " - Episode " + (index + 1))
                         }
                     }
                     // Runs on any emission, even non-Success, so only the first value is handled.

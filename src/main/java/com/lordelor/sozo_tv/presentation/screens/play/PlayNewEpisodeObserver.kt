@@ -15,14 +15,10 @@ class PlayNewEpisodeObserver(
 ) : Observer<Resource<VodMovieResponse>> 
 {
     override fun onChanged(value: Resource<VodMovieResponse>) {
-        val resource = value
-        if (resource is Resource.Success) {
-            val response = resource.data
-            self.playNewEpisode(response.urlobj, self.args.name)
-            val mController = self.binding.pvPlayer.controller
-            val mBinding = self.getBinding(mController)
+        if (value is Resource.Success) {
+            self.playNewEpisode(value.data.urlobj, self.args.name)
             // Uses currentEpIndex + 1, so the index must already point at the new episode.
-            mBinding.filmTitle.setText(self.args.name.toString() + " - Episode " + (self.model.currentEpIndex + 1))
+            self.getBinding(self.binding.pvPlayer.controller).filmTitle.setText(self.args.name + " - Episode " + (self.model.currentEpIndex + 1))
         }
         observedData.removeObserver(this)
     }

@@ -32,7 +32,6 @@ internal class ResourceStateHandler(private val host: MovieSeriesPlayerScreen) :
 
                 host.displayVideo()
                 host.getBinding(host.binding.pvPlayer.controller).exoSubtidtle.visible()
-                host.getBinding(host.binding.pvPlayer.controller).exoSubtidtle.visible()
                 // Focus goes to play/pause so D-pad input starts on the playback controls.
                 host.getBinding(host.binding.pvPlayer.controller).exoPlayPauseContainer.requestFocus()
 
