@@ -103,7 +103,7 @@ data class GetAnimeByGenreQuery(
      * This identifies this exact document text. If the document changes, this id must be
      * recomputed, or the two no longer match.
      */
-    const val OPERATION_ID: String = "289d13815a700f80d902be5d8b8952919ad13fa60e83a2885b90ada82ab25a32"
+    const val OPERATION_ID: String = "28ab79fb805957ad91bccbee17557b808622d32922ee0c50ac5016ca18eb6b83"
 
     /**
      * The minimized GraphQL document being sent to the server.
